@@ -1,0 +1,10 @@
+package com.belrazo.helper
+
+import com.belrazo.pojo.response.project.ProjectsItem
+
+/**
+ * Uses the same parameter shape as ProjectNearMeLisntr, but carries a ProjectsItem instead.
+ */
+interface ProjectRefListnr {
+    fun onProRefClk(pos: Int, id: String, isTxt: Boolean, isAddInteraction: Boolean,isTag: Boolean, isReminder: Boolean, isFav: Boolean, comObj: ProjectsItem)
+}

@@ -1,0 +1,10 @@
+package com.belrazo.helper
+
+import com.belrazo.pojo.response.FullUsersItem
+
+/**
+ * Passes the row position, a Boolean flag and the non-null FullUsersItem.
+ */
+interface ShareWithUserListr {
+    fun onSharedWithUserClick(pos: Int, flag: Boolean,obj: FullUsersItem)
+}

@@ -1,0 +1,9 @@
+package com.belrazo.pojo
+
+/**
+ * flag is mutable, and equals and hashCode include it, so toggling changes equality.
+ */
+data class MultiSelectionPojo (
+    val name: String,
+    var flag: Boolean = false
+)

@@ -1,0 +1,7 @@
+package com.belrazo.pojo.post.notification
+
+data class PushNotificationPost(
+        val mobile: Boolean,
+        val activate: Boolean,
+        val notification: String
+)

@@ -1,0 +1,11 @@
+package com.belrazo.pojo.post.widget
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields are nullable. Under default Gson, a null id or priority is dropped from the item.
+ */
+data class UserWidgetsItem (
+    @SerializedName("id")       val id: Int? = null,
+    @SerializedName("priority") val priority: Int? = null
+)

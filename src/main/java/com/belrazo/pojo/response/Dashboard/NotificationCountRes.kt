@@ -1,0 +1,9 @@
+package com.belrazo.pojo.response.Dashboard
+
+/**
+ * No SerializedName here, so the property names must match the JSON keys exactly.
+ */
+data class NotificationCountRes(
+    val status: String?,
+    val notifications: String?
+)
