@@ -1,5 +1,6 @@
 package com.belrazo.pojo.response
 
+import com.belrazo.pojo.response.project.IrisProjectDetails
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList

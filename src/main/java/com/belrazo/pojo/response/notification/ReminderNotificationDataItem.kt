@@ -13,4 +13,7 @@ data class ReminderNotificationDataItem(
     val company_name: String? = null,
     val url: String? = null,
     val record_type: RecordTypeDataItem? = null
-)
+) {
+    /** The name the reminder lists read reminder_date by. */
+    val reminderDate: String? get() = reminder_date
+}

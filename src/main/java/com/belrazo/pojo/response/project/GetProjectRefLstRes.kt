@@ -1,5 +1,6 @@
 package com.belrazo.pojo.response.project
 
+import com.belrazo.pojo.response.company.Company
 import com.google.gson.annotations.SerializedName
 
 /**
