@@ -15,3 +15,13 @@ fun Activity.logger(message: String) {
 fun Activity.logger(message:Int){
     Log.d(localClassName, message.toString())
 }
+
+/**
+ * The same, for callers that pass the activity as the first argument. The JVM names differ from
+ * the receiver forms above, which have the same parameter types.
+ */
+@JvmName("loggerFor")
+fun logger(activity: Activity, message: String) = activity.logger(message)
+
+@JvmName("loggerFor")
+fun logger(activity: Activity, message: Int) = activity.logger(message)
