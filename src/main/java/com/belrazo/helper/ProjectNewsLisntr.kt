@@ -4,8 +4,8 @@ import com.belrazo.pojo.response.Dashboard.NewsItem
 import com.belrazo.pojo.response.project.ProjectNewsItem
 
 /**
- * Each call supplies both a NewsItem and a ProjectNewsItem, and neither is nullable.
+ * Each call supplies a NewsItem or a ProjectNewsItem; the other one is null.
  */
 interface ProjectNewsLisntr {
-    fun onNewsClk(pos: Int, obj: NewsItem, projectNewsObj: ProjectNewsItem)
+    fun onNewsClk(pos: Int, obj: NewsItem?, projectNewsObj: ProjectNewsItem?)
 }

@@ -6,19 +6,20 @@ import com.belrazo.pojo.ProjectDetailsDataObj
 
 /**
  * All three object parameters are nullable, so implementations must null-check whichever one they
- * read.
+ * read. The flags after isTxt mark the tapped icon (add interaction, tag, reminder, favourite);
+ * the parameter names are the ones the company row adapter passes by name.
  */
 interface ProjectSeachListner {
     fun onPrjctSrchClk(
         pos: Int,
         id: String,
         isTxt: Boolean,
-        isAddInteraction: Boolean,
-        isTag: Boolean,
-        isReminder: Boolean,
-        isFav: Boolean,
-        proObj: ProjectDetailsDataObj?,
-        comObj: CompaniesDataObj?,
+        clkOnImg: Boolean,
+        clkTagImg: Boolean,
+        clkReminderImg: Boolean,
+        clkFavImg: Boolean,
+        reminderID: ProjectDetailsDataObj?,
+        favouriteProjectItem: CompaniesDataObj?,
         comkeywordObj: CompaniesItem?
     )
 }

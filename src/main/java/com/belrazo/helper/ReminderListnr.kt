@@ -3,7 +3,7 @@ package com.belrazo.helper
 import com.belrazo.pojo.response.reminder.RemindersItem
 
 /**
- * Reminder row callback where id is a String and data is never null.
+ * Reminder row callback where id is a String and data is the tapped row, which may be null.
  */
 interface ReminderListnr {
     fun onRrminderClk(
@@ -13,6 +13,6 @@ interface ReminderListnr {
         isEdit: Boolean,
         isShare: Boolean,
         isMarkCom: Boolean,
-        data: RemindersItem
+        data: RemindersItem?
     )
 }

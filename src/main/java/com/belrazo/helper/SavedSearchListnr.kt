@@ -1,8 +1,8 @@
 package com.belrazo.helper
 
 /**
- * The url is a non-null String passed along with the two click flags.
+ * The url, which may be null, is passed along with the two click flags.
  */
 interface SavedSearchListnr {
-    fun onSaveSearchColumnClk(pos: Int, isAddedClick: Boolean, isUpdatedClick: Boolean,url:String)
+    fun onSaveSearchColumnClk(pos: Int, isAddedClick: Boolean, isUpdatedClick: Boolean,url:String?)
 }
