@@ -228,46 +228,51 @@ interface ApiInterface {
     @GET("/api/companies/{id}/interactions/?mobile=true")
     fun getInteractionOnCompnyByID(@Path("id")id:String,@Query("ibis_view")isIBIS: Boolean): Call<GetInteractionCompny>
 
+    /**
+     * The parameter names are the ones the advanced search passes by name. Each list is sent as
+     * one query value per element, by toString(): the search's single collection of ids gives
+     * e.g. company_country=[1, 2].
+     */
     @GET("/api/companies/search/?call_frm=search&mobile=True&map_view=True&search_st=advanced_company&search_tab=company")
     fun advanceSearchByCompany(@Query("company_name") companyName: String? = null,
-                               @Query("company_country") companyCountry: ArrayList<Int>? = null,
-                               @Query("company_city") compnyCity: ArrayList<Int>? = null,
-                               @Query("tags") tags: String? = null,
-                               @Query("company_type_filter") compnyTypeFilter : ArrayList<Int>? = null,
-                               @Query("subtype") subType: String? = null,
-                               @Query("favourate_companies")favComanies:Boolean?=null,
-                               @Query("project_stage")projectStage:String?=null,
-                               @Query("record_type_filter") recordTypeFilter : String? = null,
-                               @Query("interact_date_types") interactDataTypes : String? = null,
-                               @Query("offset")offsetval:String?=null): Call<GetCompaniesBySearchRes>
+                               @Query("company_country") country: ArrayList<*>? = null,
+                               @Query("company_city") city: ArrayList<*>? = null,
+                               @Query("tags") tagsItem: String? = null,
+                               @Query("company_type_filter") companyType : ArrayList<*>? = null,
+                               @Query("subtype") companySubType: String? = null,
+                               @Query("favourate_companies")myFavrtCompnies:Boolean?=null,
+                               @Query("project_stage")status:String?=null,
+                               @Query("record_type_filter") recordType : String? = null,
+                               @Query("interact_date_types") selecteddates : String? = null,
+                               @Query("offset")page:String?=null): Call<GetCompaniesBySearchRes>
 
     /**
      * The URL already fixes offset=0, and this method has no offset parameter, so it always gets
      * the first page. The keyword searches below take an offset.
      */
     @GET("/api/projects/search/?call_frm=search&offset=0&mobile=True&map_view=True&search_st=advanced_project&search_tab=project")
-    fun advanceSearchByProject(@Query("project_name") project_name: String? = null,
-                               @Query("bnc_project_number") bnc_project_number: String? = null,
-                               @Query("project_stage") project_stage: String? = null,
-                               @Query("value_from") value_from: String? = null,
-                               @Query("value_to") value_to: String? = null,
-                               @Query("tags") tags: String? = null,
-                               @Query("record_type_filter") record_type_filter : String? = null,
-                               @Query("interact_date_types") interactDataTypes : String? = null,
-                               @Query("location") location : String? = null,
-                               @Query("country") country : String? = null,
-                               @Query("city") city : String? = null,
-                               @Query("sector") sector : String? = null,
-                               @Query("new_project_type") new_project_type : String? = null,
-                               @Query("project_subtype") project_subtype : String? = null,
-                               @Query("companies") companies : String? = null,
-                               @Query("date_types") date_types : String? = null,
-                               @Query("roles") roles : String? = null,
+    fun advanceSearchByProject(@Query("project_name") proNameEdxt: String? = null,
+                               @Query("bnc_project_number") proNumberEdxt: String? = null,
+                               @Query("project_stage") selectedproStages: String? = null,
+                               @Query("value_from") eStimateValFrom: String? = null,
+                               @Query("value_to") eStimateValTo: String? = null,
+                               @Query("tags") selectedTags: String? = null,
+                               @Query("record_type_filter") selectedrecordTypeLst : String? = null,
+                               @Query("interact_date_types") initrectDatesLst : String? = null,
+                               @Query("location") projectLocation : String? = null,
+                               @Query("country") projectSelectedCities : String? = null,
+                               @Query("city") projectSelectedStates : String? = null,
+                               @Query("sector") projectSectorIDs : String? = null,
+                               @Query("new_project_type") projectTypeList : String? = null,
+                               @Query("project_subtype") projectSubTypesIDs : String? = null,
+                               @Query("companies") jsonCompnyID : String? = null,
+                               @Query("date_types") jsonDatesREangeList : String? = null,
+                               @Query("roles") jsonCompnyRole : String? = null,
                                @Query("widget_identifier") widgetIdentifier :String? =null,
                                @Query("latitude")latitude:String? =null,
                                @Query("longitude")longitude:String? =null,
                                @Query("nearby_stage")nearby_stage:String? =null,
-                               @Query("stage_subtype")stage_subtype:String? =null
+                               @Query("stage_subtype")tdbProjectSubStgSelect:String? =null
 
 
                                ): Call<ProjectSearchRes>

@@ -3,38 +3,39 @@ package com.belrazo.pojo.post.company
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field defaults to null, so unset fields are left out under Gson defaults. Property email
- * goes out as "email1"; renaming properties never changes JSON keys.
+ * Every field defaults to null, so unset fields are left out under Gson defaults. The property
+ * names are the ones the add-company screen passes by name; the annotations fix the JSON keys
+ * (emailAddress goes out as "email1", status as "mobile"), so renaming never changes them.
  */
 data class CreateCompanyPost(
 
     @field:SerializedName("phone_area_code1")
-    val phoneAreaCode1: String? = null,
+    val areaCode: String? = null,
 
     @field:SerializedName("country")
-    val country: Int? = null,
+    val countryId: Int? = null,
 
     @field:SerializedName("city")
-    val city: Int? = null,
+    val cityId: Int? = null,
 
     @field:SerializedName("name")
-    val name: String? = null,
+    val companyName: String? = null,
 
     @field:SerializedName("mobile")
-    val mobile: Boolean? = null,
+    val status: Boolean? = null,
 
     @field:SerializedName("categories")
-    val categories: List<Any?>? = null,
+    val companySubType: List<Any?>? = null,
 
     @field:SerializedName("phone_country_code1")
-    val phoneCountryCode1: String? = null,
+    val countryCode: String? = null,
 
     @field:SerializedName("email1")
-    val email: String? = null,
+    val emailAddress: String? = null,
 
     @field:SerializedName("phone1")
-    val phone1: String? = null,
+    val mobileNo: String? = null,
 
     @field:SerializedName("company_type")
-    val company_type: Int? = null
+    val typeId: Int? = null
 )

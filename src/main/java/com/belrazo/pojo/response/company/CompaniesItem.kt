@@ -34,7 +34,7 @@ data class CompaniesItem (
 )
 {
      // A list holding only one empty address is treated as having no addresses
-     val Emails:ArrayList<String>?
+     val emails:ArrayList<String>?
           get()=
                if (email == null) null else
                     if(email.size == 1 && email[0] != null && email[0].isEmpty()){
@@ -43,7 +43,7 @@ data class CompaniesItem (
                          // unchanged.
                          ArrayList()
                     }else{
-                         // This hands back the stored list itself, so changes made through Emails
+                         // This hands back the stored list itself, so changes made through emails
                          // also change email. A null email stays null rather than becoming empty.
                          email
                     }

@@ -73,7 +73,7 @@ data class BiddersItem(
     val status: String? = null
 ) {
     // A single blank address is treated as no addresses at all
-    fun getEmails(): ArrayList<String>? {
+    val emails: ArrayList<String>? get() {
         // Only a list of exactly one empty string collapses. [""] gives an empty list, ["", "a@b"]
         // comes back unchanged, and null stays null.
         if (email != null && !email.isEmpty() && email.size == 1 && email[0]?.isEmpty() == true) return ArrayList()
