@@ -1,182 +1,29 @@
 package com.belrazo.ui.activities
 
-import android.app.Dialog
-import android.content.res.ColorStateList
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import android.view.Window
 import android.widget.AdapterView
-import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import com.belrazo.R
-import com.belrazo.databinding.ActivityAdvanceSearchBinding
 import com.belrazo.databinding.MultiSelectionLayBinding
 import com.belrazo.helper.AddConditionListnr
-import com.belrazo.helper.Enums
 import com.belrazo.helper.MultiSelectionListnr
-import com.belrazo.helper.PrefUtils
-import com.belrazo.helper.Uitls
-import com.belrazo.pojo.post.company.TagsItem
-import com.belrazo.pojo.post.project.advanceSearchCompaniesDataItem.CompaniesDataItemForProjectAdSearch
-import com.belrazo.pojo.post.project.advanceSearchCompaniesDataItem.DatesDataItemForProjectAdSearch
-import com.belrazo.pojo.response.master.GetMasterDataRes
-import com.belrazo.ui.adapter.MultiSpinnerAdptr
 import com.belrazo.webservices.ApiConstants
-import com.belrazo.webservices.ApiInterface
-import com.belrazo.webservices.ServiceBuilder
-import java.util.concurrent.CompletableFuture
 
+// Left out of the build: the copies of projectViewBindings and companyViewBindings that the
+// merge of AdvanceSearchAc (issue 4) could not take. Everything else this piece held now stands
+// in AdvanceSearchAc.kt. These copies cannot stand there: their touch listeners cast EditText
+// fields to Spinner, read GetMasterDataRes fields that do not exist (countryList, tags, assignee,
+// getSectorList, industry, getTypeList, roles, subStages, getRecordsTypeList, companyType,
+// casualtyType, companyCategory), call the missing getCityss, showCusPopWindow and
+// localProjectcFromDate, call setIconResource on the ImageView arrows, and use
+// proCasuTypeSp/proCategorySp, which AdvanceSearchCompanyLayBinding does not have.
+// AdvanceSearchAc.kt keeps .3's projectViewBindings and .4's companyViewBindings instead; the
+// date-type listener of the copy below (the typeSp onItemSelectedListener) stands there too.
 class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionListnr {
-
-    private var packageID = 0
-    var obj: GetMasterDataRes? = null
-    private var selectedtag = ArrayList<TagsItem>()
-
-    var isSubstageVisible = false
-
-    var subTypesUnderDateSectionHashMap = HashMap<String, String>()
-    var selectedSubTypeUnderDateSection = ArrayList<String>()
-
-    lateinit var mutliSpAptr: MultiSpinnerAdptr
-
-    private var addConditionsUnderDateSection = ArrayList<DatesDataItemForProjectAdSearch>()
-    var companiesLst = ArrayList<CompaniesDataItemForProjectAdSearch>()
-    var datesLst = ArrayList<DatesDataItemForProjectAdSearch>()
-
-    lateinit var dialogView: MultiSelectionLayBinding
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The binding must exist before initView and listnr, since both reach every view through
-        // bin.
-        bin = ActivityAdvanceSearchBinding.inflate(layoutInflater)
-        setContentView(bin.root)
-        initView()
-        listnr()
-    }
-
-    fun initView() {
-        // The package id is read from preferences with a default of 0. It is only used as the
-        // packageId prefix the country listener writes.
-        packageID = PrefUtils.with(context = this).getInt(Enums.USER_TYPE.toString(), 0);
-
-        // Both query strings live in ApiConstants, not on this screen, so they are cleared here.
-        // Each visit then starts with no filters left over from before.
-        ApiConstants.advanceCompanyUrl = ""
-        ApiConstants.advanceProjectUrl = ""
-
-
-        mInterface = ServiceBuilder.buildServiceToken(ApiInterface::class.java, this)
-        dialog = Dialog(this, R.style.Theme_AppCompat_Dialog_MinWidth)
-
-        dialogView = MultiSelectionLayBinding.inflate(LayoutInflater.from(this))
-
-
-        // The title feature must be requested before setContentView. With the transparent window
-        // background, only the inflated layout's own background shows.
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
-
-        dialog.setCanceledOnTouchOutside(true)
-
-        dialog.setContentView(dialogView.root)
-
-        bin.cusAppbarLay.appbarHeader.setText("Advanced Search")
-        bin.projectBtn.submitBtn.setText("Projects")
-        bin.companiesBtn.submitBtn.setText("Companies")
-        bin.resetBtn.submitBtn.setText("Reset")
-        bin.resetBtn.submitBtn.backgroundTintList = ContextCompat.getColorStateList(this, R.color.lightBlack)
-        bin.searchBtn.submitBtn.setText("Search")
-    }
-
-    fun listnr() {
-        bin.resetBtn.submitBtn.setOnClickListener {
-            // Saved company and project search preferences are cleared first, then the on-screen
-            // selections and lists.
-            PrefUtils.with(this).resetSearchByCompany()
-            PrefUtils.with(this).resetSearchByProject()
-            clearAllSelectionsAndData()
-        }
-
-        bin.advanceSearchLay.dateSearchLay.addNewBtn.setOnClickListener {
-            if (bin.advanceSearchLay.dateSearchLay.addconditionRv.childCount != 0) {
-                // The last row is found at index size - 1 of the condition list. This assumes the
-                // RecyclerView has one laid-out child per entry in addConditionsUnderDateSection,
-                // in the same order.
-                val vh = (bin.advanceSearchLay.dateSearchLay.addconditionRv.getChildAt(addConditionsUnderDateSection.size - 1)).findViewById<Spinner>(R.id.typeSp)
-                // Position 0 of a type spinner is the placeholder, so a row counts as filled only
-                // when its type is above 0.
-                if (vh.selectedItemPosition > 0)
-                    addDemoConditionUnderDateSection()
-                else
-                    Uitls.showToast(this, "Please select type before adding condition")
-
-            } else {
-                // With no rows yet, the fixed type spinner above the list has to be filled before
-                // the first extra row is added.
-                if (bin.advanceSearchLay.dateSearchLay.typeSp.selectedItemPosition > 0 && bin.advanceSearchLay.dateSearchLay.addconditionRv.childCount == 0)
-                    addDemoConditionUnderDateSection()
-                else
-                    Uitls.showToast(this, "Please select type before adding condition")
-            }
-
-        }
-        bin.advanceSearchLay.companySearchLay.addNewBtn.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View) {
-                if (bin.advanceSearchLay.companySearchLay.addconditionRv.childCount != 0) {
-                    // This is the same last-row rule as the date section, using the company text
-                    // field in place of a type spinner.
-                    val vh = (bin.advanceSearchLay.companySearchLay.addconditionRv.getChildAt(addConditionsForCompniesLst.size - 1)).findViewById<EditText>(R.id.comnyExdt)
-                    if (vh.text.toString().length > 0)
-                        addDemoConditionToCompnies()
-                    else
-                        Uitls.showToast(this@AdvanceSearchAc, "Please add company before adding condition")
-                } else {
-                    if (bin.advanceSearchLay.companySearchLay.comnyExdt.text.toString().trim().length > 0 && bin.advanceSearchLay.companySearchLay.addconditionRv.childCount == 0)
-                        addDemoConditionToCompnies()
-                    else
-                        Uitls.showToast(this@AdvanceSearchAc, "Please add company before adding condition")
-                }
-            }
-        })
-        bin.cusAppbarLay.backIcImgv.setOnClickListener {
-            onBackPressed()
-        }
-
-        bin.projectBtn.submitBtn.setOnClickListener {
-            chngeBtn(true)
-        }
-        bin.companiesBtn.submitBtn.setOnClickListener {
-            chngeBtn(false)
-        }
-        bin.searchBtn.submitBtn.setOnClickListener {
-            runOnUiThread {
-                // A white text color on the companies button marks the companies tab as active
-                if (bin.companiesBtn.submitBtn.textColors == ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white))) {
-                    // getEncodedTags runs on a CompletableFuture pool thread. The thenAccept
-                    // callback normally runs on that pool thread too, not the UI thread, so the
-                    // search calls start off the main thread.
-                    CompletableFuture.supplyAsync { getEncodedTags(selectedtag) }.thenAccept { encodeLst -> makeAdvanceSearchCallForCompany(encodeLst) }
-                } else {
-                    CompletableFuture.supplyAsync { getEncodedTags(selectedtag) }.thenAccept { encodeLst -> makeAdvanceSearchCallForProject(encodeLst) }
-                }
-            }
-
-        }
-
-
-        companyViewBindings()
-
-        projectViewBindings()
-
-    }
 
     fun projectViewBindings() {
 
