@@ -1,0 +1,15 @@
+// Local stand-in for the Google Maps utility library's clustering (android-maps-utils), which can't
+// be had here: a group of items shown as one marker.
+package com.google.maps.android.clustering;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Collection;
+
+public interface Cluster<T extends ClusterItem> {
+    LatLng getPosition();
+
+    Collection<T> getItems();
+
+    int getSize();
+}
