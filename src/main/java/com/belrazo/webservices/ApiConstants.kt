@@ -8,6 +8,8 @@ object ApiConstants {
 
     const val identifier = "demo"
     const val BASEURL = "https://service.example/api/"
+    /** System property belrazo.api (e.g. "http://127.0.0.1:8080/"): ServiceBuilder sends every call to its host. */
+    val apiUrl: String get() = System.getProperty("belrazo.api") ?: BASEURL
     const val Created = "Created"
     const val Updated = "Updated"
 

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.belrazo.helper.Enums
 import com.belrazo.helper.PrefUtils
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -27,6 +28,13 @@ object ServiceBuilder {
 
     private val retrofit : Retrofit
 
+    // Moves every request (full URLs too) to the scheme, host and port of ApiConstants.apiUrl when it is set.
+    private val apiHost = Interceptor { chain ->
+        val to = ApiConstants.apiUrl.toHttpUrl()
+        val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
+        chain.proceed(if (ApiConstants.apiUrl == ApiConstants.BASEURL) chain.request() else chain.request().newBuilder().url(url).build())
+    }
+
     fun getRetroClientBuilderToken(): OkHttpClient.Builder {
         val httpClient = OkHttpClient.Builder()
         val logging = HttpLoggingInterceptor()
@@ -36,6 +44,7 @@ object ServiceBuilder {
         httpClient.connectTimeout(200, TimeUnit.SECONDS)
         httpClient.readTimeout(120, TimeUnit.SECONDS)
         httpClient.writeTimeout(120, TimeUnit.SECONDS)
+        httpClient.addInterceptor(apiHost)
         httpClient.addInterceptor(object :Interceptor{
             override fun intercept(chain: Interceptor.Chain): Response {
                 var original = chain.request()
@@ -64,6 +73,7 @@ object ServiceBuilder {
         httpClient.connectTimeout(200, TimeUnit.SECONDS)
         httpClient.readTimeout(120, TimeUnit.SECONDS)
         httpClient.writeTimeout(120, TimeUnit.SECONDS)
+        httpClient.addInterceptor(apiHost)
         // add logging as last interceptor
         httpClient.addInterceptor(logging)
 
