@@ -124,7 +124,7 @@ fun Router.account() {
     on("POST", "/api/marketing_api/lead_countries/", open = true) {
         ok("countries" to s.all("countries").map { obj("id" to it.id, "name" to it.s("name")) })
     }
-    on("POST", "/api/marketing_api/lead_countries/{}/cities/", open = true) {
+    on("POST", "/api/marketing_api/lead_countries/{id}/cities/", open = true) {
         ok("cities" to s.all("cities").filter { it.i("country") == p[0].toIntOrNull() }.map { obj("id" to it.id, "name" to it.s("name")) })
     }
     // #4/#5/#6 demo request or free-account sign-up: stored whole as a lead; a known email can't sign up again

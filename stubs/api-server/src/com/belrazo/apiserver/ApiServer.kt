@@ -92,11 +92,11 @@ class HttpError(val code: Int, msg: String) : Exception(msg)
 
 class Route(val method: String, val regex: Regex, val open: Boolean, val fn: Call.() -> JsonElement)
 
-/** Registers handlers; "{}" in a path is one segment, read back as p[0], p[1]... */
+/** Registers handlers; "{id}" in a path is a number, "{}" any segment, read back as p[0], p[1]... */
 class Router {
     val routes = mutableListOf<Route>()
     fun on(method: String, path: String, open: Boolean = false, fn: Call.() -> JsonElement) {
-        routes += Route(method, Regex(path.replace("{}", "([^/]+)")), open, fn)
+        routes += Route(method, Regex(path.replace("{id}", "(\\d+)").replace("{}", "([^/]+)")), open, fn)
     }
 }
 

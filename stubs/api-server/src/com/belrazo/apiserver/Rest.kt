@@ -3,7 +3,5 @@
 package com.belrazo.apiserver
 
 fun Router.dashboard() {}
-fun Router.search() {}
-fun Router.projects() {}
 fun Router.companies() {}
 fun Router.crm() {}

@@ -1,0 +1,185 @@
+// Part of the local stand-in for the app's REST backend, which can't be had here (stubs/api-server).
+// This file: projects and what hangs off them (api-server.md §1 rows 7-9, 22, 32, 36, 40, 46-50, 52, 89-91, 96):
+// details, tree, companies and bidders, schedules, updates, news, favourites, views, claims with credits,
+// research packs and credit purchases.
+package com.belrazo.apiserver
+
+import com.google.gson.JsonObject
+
+fun Router.projects() {
+    // #52 details (ProjectResById)
+    on("GET", "/api/projects/{id}/") {
+        val u = user
+        val pr = project(u, p[0])
+        val a = authP(u, pr)
+        val rem = pendingRem(u, "project", pr.id)
+        ok("authorized" to a, "error" to if (a) null else "Claim this project or upgrade your package to see its details.",
+            "display_title" to "Project", "master_project" to children(pr).isNotEmpty(), "child_project_count" to children(pr).size,
+            "favourite" to favP(u, pr.id), "tags" to tagsOf(u, "project", pr.id), "reminder" to remObj(rem),
+            "has_active_reminder" to (rem != null), "assignees" to emptyList<String>(), "country_flag" to "",
+            "signposts" to (pr.get("signposts") ?: obj("DNT" to "", "Stage-Schedule" to "", "Low Priority Tender" to "", "Low Frequency Projects" to "")),
+            "project" to projectFull(u, pr), "attributes" to projectAttributes(u, pr))
+    }
+    // #89 tree of the master project this one belongs to
+    on("GET", "/api/projects/{id}/tree/") {
+        var root = project(user, p[0])
+        val current = root.id
+        while (root.i("parent_id") != null) root = S.get("projects", root.i("parent_id")) ?: break
+        ok("is_ibis_tree" to (root.i("org_id") != null), "tree" to treeNode(user, root, current))
+    }
+    // #90 companies (and bidders), #91 bidders of a project
+    on("GET", "/api/projects/{id}/companies/") {
+        val pr = project(user, p[0])
+        val (bid, cos) = pcsOf(pr.id).partition { it.t("is_bidder") }
+        val companies = cos.mapNotNull { companyOnProject(user, it) }
+        val bidders = bid.mapNotNull { companyOnProject(user, it) }
+        ok("display_title" to "Companies", "project" to projectBrief(user, pr), "companies" to companies, "bidders" to bidders,
+            "companies_count" to companies.size, "bidders_count" to bidders.size)
+    }
+    on("GET", "/api/projects/{id}/bidders/") {
+        val pr = project(user, p[0])
+        val bidders = pcsOf(pr.id).filter { it.t("is_bidder") }.mapNotNull { companyOnProject(user, it) }
+        ok("display_title" to "Bidders", "project" to projectBrief(user, pr), "bidders" to bidders, "bidders_count" to bidders.size)
+    }
+    // #46 schedules
+    on("GET", "/api/projects/{id}/schedules/") {
+        val pr = project(user, p[0])
+        val l = S.all("schedules").filter { it.i("project_id") == pr.id }.sortedBy { it.s("date") }.map {
+            obj("id" to it.id, "date" to it.s("date"), "datetime" to "${it.s("date")}T00:00:00Z", "format" to "yyyy-MM-dd",
+                "bnc_record" to (pr.i("org_id") == null), "show" to true, "schedule__name" to S.name("schedule_types", it.i("schedule_type_id")),
+                "is_conflict" to 0, "classification" to it.s("classification"), "schedule_id" to it.i("schedule_type_id"),
+                "record_type" to pr.s("record_type"))
+        }
+        ok("display_title" to "Schedules", "project" to projectBrief(user, pr), "schedules" to l, "schedules_count" to l.size)
+    }
+    // #50 updates & highlights
+    on("GET", "/api/projects/{id}/notes/") {
+        val pr = project(user, p[0])
+        val l = S.all("notes").filter { it.i("project_id") == pr.id }.sortedByDescending { it.s("date") }.map {
+            obj("id" to it.id, "date" to it.s("date"), "note" to it.s("note"), "reference" to it.s("reference"),
+                "bnc_record" to (pr.i("org_id") == null), "s3_image_url" to it.s("image"), "record_type" to pr.s("record_type"))
+        }
+        ok("display_title" to "Updates & Highlights", "project" to projectBrief(user, pr), "notes" to l, "notes_count" to l.size)
+    }
+    // #47 news of a project
+    on("GET", "/api/projects/{id}/news/") {
+        val pr = project(user, p[0])
+        ok("display_title" to "Project News", "project" to projectBrief(user, pr),
+            "news" to newsOf { pr.id in it.ints("project_ids") }.map { newsItem(user, it) })
+    }
+    // #9 a view of the details, logged
+    on("POST", "/api/projects/log_view/{id}/") {
+        s.add("project_views", obj("user_id" to uid, "project_id" to project(user, p[0]).id, "at" to nowIso()))
+        ok()
+    }
+    // #7 / #8 favourite a project (and, if asked, its child projects) / remove it: FavProPost {project_id, add_child_projects}
+    on("POST", "/api/users/projects/favourite/") { favProjects(this, true) }
+    on("DELETE", "/api/users/projects/favourite/") { favProjects(this, false) }
+    // #96 autocomplete
+    on("GET", "/api/projects/auto_complete/") {
+        val k = q("keyword") ?: ""
+        ok("suggestions" to S.all("projects").filter { sees(user, it) && it.s("name")!!.contains(k, true) }.take(PAGE)
+            .map { obj("id" to it.id, "name" to it.s("name"), "city" to city(it)) })
+    }
+    // #32 unlock a project with one credit
+    on("GET", "/api/credits/projects/{id}/claim/") {
+        val pr = project(user, p[0])
+        claim(user, authP(user, pr), "claimed_project_ids", pr.id, "project")
+    }
+    // #36 research pack: what unlocking a project costs, and the credit packs on sale
+    on("GET", "/api/shopping/research_packs/{id}/") {
+        val pr = project(user, p[0])
+        ok("credits" to user.i("credits"), "claimed" to authP(user, pr),
+            "project" to obj("name" to pr.s("name"), "image" to pr.s("image"), "country" to country(pr), "city" to city(pr), "flag" to "",
+                "new_project_type" to ptype(pr), "sector" to sector(pr), "stage" to stage(pr), "updated" to pr.s("updated"),
+                "owners" to roleCount(pr.id, "Owner"), "consultants" to roleCount(pr.id, "Consultant"),
+                "contractors" to roleCount(pr.id, "Contractor"), "bidders" to bidders(pr.id)),
+            "packages" to S.all("packages").map { obj("summary" to null, *it.entrySet().map { (k, v) -> k to v }.toTypedArray()) })
+    }
+    // #22 a Play purchase of credit pack {id} (4 or 6): ReqInfoPostt(orderId, purchaseToken); an order counts once
+    on("POST", "/api/shopping/credit/{id}/purchase/") {
+        val pack = S.get("packages", p[0]) ?: return@on fail("Unknown credit pack.")
+        val order = b.anyS("order_id", "orderId", "orderid") ?: b.nth(0)?.asString ?: ""
+        if (order.isNotEmpty() && S.all("purchases").any { it.s("order_id") == order }) return@on fail("This purchase was already added.")
+        user["credits"] = (user.i("credits") ?: 0) + (pack.i("project_count") ?: 0)
+        s.add("purchases", obj("user_id" to uid, "package_id" to pack.id, "order_id" to order, "body" to body, "at" to nowIso()))
+        ok("message" to "${pack.i("project_count")} credits added.", "credits" to user.i("credits"))
+    }
+    // #40 news details; attributes[].url is exactly "/projects/<id>/" (NewsDetails cuts the id out of it)
+    on("GET", "/api/news/get_news/{id}/") {
+        val n = S.get("news", p[0]) ?: throw HttpError(404, "News not found.")
+        ok("news" to newsItem(user, n), "attributes" to n.ints("project_ids").mapNotNull { S.get("projects", it) }.filter { sees(user, it) }
+            .map { obj("title" to it.s("name"), "url" to "/projects/${it.id}/", "count" to 1) })
+    }
+    // #48 news & highlights, #49 news of the projects I unlocked (Share & Earn's news_list_url)
+    on("GET", "/api/news/search/") {
+        val l = newsOf { true }
+        ok("total_news" to l.size, "news" to l.drop(offset).take(PAGE).map { newsItem(user, it) })
+    }
+    on("GET", "/api/news/claimed/") {
+        val claimed = user.ints("claimed_project_ids")
+        ok("display_title" to "Claimed News", "news" to newsOf { n -> n.ints("project_ids").any { it in claimed } }.map { newsItem(user, it) })
+    }
+}
+
+fun newsOf(f: (JsonObject) -> Boolean) = S.all("news").filter(f).sortedByDescending { it.s("published") }
+
+/** ProjectNewsItem / Dashboard.NewsItem / DataItem: readable when any of its projects is. */
+fun newsItem(u: JsonObject, n: JsonObject) = obj("id" to n.id, "name" to n.s("name"), "short_description" to n.s("short_description"),
+    "description" to n.s("description"), "image" to n.s("image"), "city" to S.name("cities", n.i("city_id")),
+    "country" to country(n), "published" to n.s("published"), "date" to n.s("published"), "country_flag" to "",
+    "views_left" to u.i("credits"), "authorized" to n.ints("project_ids").any { id -> S.get("projects", id)?.let { authP(u, it) } == true })
+
+/** response.Project: the brief header plus the detail fields. */
+fun projectFull(u: JsonObject, p: JsonObject): JsonObject = projectBrief(u, p).apply {
+    val b = linkedP(p)
+    this["project_url"] = "/projects/${p.id}/"
+    this["project_stage"] = stage(p)
+    this["substage"] = S.all("stages").flatMap { it.get("substages")?.asJsonArray?.map { e -> e.asJsonObject } ?: emptyList() }
+        .find { it.id == p.i("substage_id") }?.s("name")
+    this["contract_type"] = p.s("contract_type")
+    this["development_type"] = p.s("development_type")
+    this["child_project_count"] = children(p).size
+    this["bnc_version"] = b?.let {
+        obj("id" to it.id, "name" to it.s("name"), "description" to it.s("description"), "record_type" to it.s("record_type"),
+            "project_stage" to stage(it), "new_project_type" to ptype(it), "new_subtype" to subtype(it), "location" to it.s("location"),
+            "sector" to sector(it), "value" to it.s("value"), "plot_number" to "", "city" to cityObj(it.i("city_id")),
+            "country" to countryObj(it.i("country_id")))
+    }
+}
+
+/** The detail screen's section buttons; titles are the labels ProjectDetailsAc switches on. */
+fun projectAttributes(u: JsonObject, p: JsonObject): List<JsonObject> {
+    var root = p
+    while (root.i("parent_id") != null) root = S.get("projects", root.i("parent_id")) ?: break
+    fun size(x: JsonObject): Int = 1 + children(x).sumOf { size(it) }
+    return listOf(
+        "Companies" to pcsOf(p.id).count { !it.t("is_bidder") },
+        "Bidders" to bidders(p.id),
+        "Interactions" to S.all("interactions").count { mine(u, it) && it.i("project_id") == p.id },
+        "Reminders" to S.all("reminders").count { mine(u, it) && it.i("project_id") == p.id },
+        "Schedules" to S.all("schedules").count { it.i("project_id") == p.id },
+        "Updates & Highlights" to S.all("notes").count { it.i("project_id") == p.id },
+        "Project News" to S.all("news").count { p.id in it.ints("project_ids") },
+        "Project Tree" to size(root).let { if (it > 1) it else 0 },
+    ).map { (t, n) -> obj("title" to t, "count" to n, "url" to "") }
+}
+
+fun favProjects(c: Call, add: Boolean): JsonObject {
+    val u = c.user
+    val pr = project(u, c.b.anyS("project_id", "projectId") ?: c.q("project_id"))
+    val ids = listOf(pr.id) + if (c.b.t("add_child_projects")) children(pr).map { it.id } else emptyList()
+    val favs = u.ints("fav_project_ids").filter { it !in ids } + if (add) ids else emptyList()
+    u["fav_project_ids"] = favs
+    return ok("message" to if (add) "Added to favourites." else "Removed from favourites.")
+}
+
+/** #32 / #33: one credit unlocks a record for a user who can't see it yet. */
+fun claim(u: JsonObject, authorized: Boolean, list: String, id: Int, what: String): JsonObject {
+    if (authorized) return ok("message" to "This $what is already unlocked.", "authorized" to true)
+    val credits = u.i("credits") ?: 0
+    if (credits <= 0) return fail("You have no credits left. Buy credits to unlock this $what.")
+    u[list] = u.ints(list) + id
+    u["credits"] = credits - 1
+    return ok("message" to "The $what is unlocked. ${credits - 1} credits left.", "authorized" to true)
+}
