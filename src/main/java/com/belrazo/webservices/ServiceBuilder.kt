@@ -28,10 +28,11 @@ object ServiceBuilder {
 
     private val retrofit : Retrofit
 
-    // Moves every request (full URLs too) to the scheme, host and port of ApiConstants.apiUrl when it is set.
+    // Moves every request (full URLs too) to the scheme, host and port of ApiConstants.apiUrl when it is set;
+    // toUri() also escapes the "{" "}" of hand-built queries, which the local server (JDK HttpServer) refuses.
     private val apiHost = Interceptor { chain ->
         val to = ApiConstants.apiUrl.toHttpUrl()
-        val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
+        val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build().toUri().toString()
         chain.proceed(if (ApiConstants.apiUrl == ApiConstants.BASEURL) chain.request() else chain.request().newBuilder().url(url).build())
     }
 
