@@ -64,6 +64,8 @@ object ApiServer {
                 if (!found.first.open) call.user
                 found.first.fn(call)
             }
+        } catch (e: Fail) {
+            fail(e.message ?: "")
         } catch (e: HttpError) {
             code = e.code
             obj("status" to 0, "error" to e.message, "detail" to e.message)
@@ -90,6 +92,9 @@ fun main(args: Array<String>) {
 
 class HttpError(val code: Int, msg: String) : Exception(msg)
 
+/** A refusal the app shows: HTTP 200, status 0 and the text as `error` (§0). */
+class Fail(msg: String) : Exception(msg)
+
 class Route(val method: String, val regex: Regex, val open: Boolean, val fn: Call.() -> JsonElement)
 
 /** Registers handlers; "{id}" in a path is a number, "{}" any segment, read back as p[0], p[1]... */
@@ -100,7 +105,7 @@ class Router {
     }
 }
 
-/** '+' stays '+' (base64 tag ids arrive raw in hand-built URLs); Retrofit sends spaces as %20. */
+/** Query strings and form bodies; '+' is a space, as browsers and curl send it (Retrofit sends %20 and %2B). */
 fun parsePairs(raw: String?): Map<String, List<String>> {
     val out = LinkedHashMap<String, MutableList<String>>()
     raw?.split('&')?.filter { it.isNotEmpty() }?.forEach { part ->
@@ -111,7 +116,7 @@ fun parsePairs(raw: String?): Map<String, List<String>> {
 }
 
 fun dec(s: String): String = try {
-    URLDecoder.decode(s.replace("+", "%2B"), "UTF-8")
+    URLDecoder.decode(s, "UTF-8")
 } catch (e: IllegalArgumentException) {
     s
 }

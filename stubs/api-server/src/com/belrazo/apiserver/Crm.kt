@@ -37,7 +37,7 @@ fun Router.crm() {
     }
     // #20 edit
     on("PUT", "/api/interact/interactions/{id}/") {
-        val it = S.get("interactions", p[0])?.takeIf { mine(user, it) } ?: throw HttpError(404, "Interaction not found.")
+        val it = S.get("interactions", p[0])?.takeIf { mine(user, it) } ?: throw Fail("Interaction not found.")
         saveInteraction(this, it)?.let { err -> return@on fail(err) }
         ok("message" to "Interaction updated.")
     }
@@ -82,7 +82,7 @@ fun Router.crm() {
     }
     // #74 edit (action "EDIT") / #76 mark complete (action "Complete")
     on("PUT", "/api/interact/reminders/{id}/") {
-        val r = S.get("reminders", p[0])?.takeIf { mine(user, it) } ?: throw HttpError(404, "Reminder not found.")
+        val r = S.get("reminders", p[0])?.takeIf { mine(user, it) } ?: throw Fail("Reminder not found.")
         if (b.anyS("action").equals("Complete", true)) {
             r["status"] = "Completed"
             return@on ok("message" to "Reminder completed.")
@@ -94,7 +94,7 @@ fun Router.crm() {
     }
     // #75 delete
     on("DELETE", "/api/interact/reminders/{id}/") {
-        val r = S.get("reminders", p[0]) ?: throw HttpError(404, "Reminder not found.")
+        val r = S.get("reminders", p[0]) ?: throw Fail("Reminder not found.")
         if (r.i("user_id") != uid) return@on fail("Only the author can delete a reminder.")
         S.all("reminders").remove(r)
         ok("message" to "Reminder deleted.")
@@ -183,7 +183,7 @@ fun colleagues(u: JsonObject, e: com.google.gson.JsonElement?): List<Int> {
 }
 
 fun share(c: Call, table: String): JsonObject {
-    val r = S.get(table, c.p[0])?.takeIf { mine(c.user, it) } ?: throw HttpError(404, "Not found.")
+    val r = S.get(table, c.p[0])?.takeIf { mine(c.user, it) } ?: throw Fail("Not found.")
     val ids = colleagues(c.user, c.b.get("users"))
     if (ids.isEmpty()) return fail("Choose who to share with.")
     r["shared_user_ids"] = (r.ints("shared_user_ids") + ids).distinct()

@@ -16,14 +16,14 @@ fun Router.dashboard() {
     // #51 the widget catalogue with the user's choices
     on("GET", "/api/mobile/widgets/") {
         ok("widgets" to S.all("widgets").map { w ->
-            val mine = S.all("user_widgets").find { it.i("user_id") == uid && it.i("widget_id") == w.id }
+            val mine = userWidgets(user).find { it.i("widget_id") == w.id }
             obj("id" to w.id, "user_widget_id" to mine?.id, "title" to w.s("title"), "name_identifier" to w.s("name_identifier"),
                 "priority" to (mine?.i("priority") ?: 0), "status" to (mine?.t("active") == true))
         })
     }
     // #92 / #93 / #94 activate {widget, priority}, deactivate {user_widget}, rearrange {user_widgets:[{id, priority}]}
     on("POST", "/api/mobile/widgets/manage/") {
-        val mine = S.all("user_widgets").filter { it.i("user_id") == uid }
+        val mine = userWidgets(user)
         when (b.anyS("action")) {
             "activate" -> {
                 val w = S.get("widgets", b.anyS("widget")) ?: return@on fail("Unknown widget.")
@@ -50,14 +50,14 @@ fun Router.dashboard() {
     // #39 the dashboard: the data of each active widget, in priority order
     on("GET", "/api/mobile/widgets/active/") {
         val u = user
-        val l = S.all("user_widgets").filter { it.i("user_id") == uid && it.t("active") }.sortedBy { it.i("priority") ?: 0 }
+        val l = userWidgets(u).filter { it.t("active") }.sortedBy { it.i("priority") ?: 0 }
             .mapNotNull { uw -> S.get("widgets", uw.i("widget_id")) }
             .map { w -> obj("widget_id" to w.id, "widget_data" to obj("title" to w.s("title"), "content" to widgetContent(this, u, w))) }
         ok("active_widget_data" to l)
     }
     // #38 projects near me (latitude/longitude; "0.0" means no location: then the latest)
     on("GET", "/api/mobile/widgets/{id}/") {
-        val w = S.get("widgets", p[0]) ?: throw HttpError(404, "Widget not found.")
+        val w = S.get("widgets", p[0]) ?: throw Fail("Widget not found.")
         val l = sortRecords(this, S.all("projects").filter { sees(user, it) && it.has("lat") }, "project").take(PAGE)
         ok("widget_id" to w.id, "widget_data" to obj("title" to w.s("title"), "content" to listOf(obj("data" to l.map { nearItem(user, it) },
             "count" to l.size, "new_projects" to 0, "updated_projects" to l.count { (it.s("updated") ?: "") >= SINCE },
@@ -128,6 +128,13 @@ fun Router.dashboard() {
         s.add("info_requests", obj("user_id" to uid, "type" to kind, "object_id" to id?.toIntOrNull(), "text" to text, "body" to body, "at" to nowIso()))
         ok("message" to "Thank you. Our research team will get back to you.")
     }
+}
+
+/** The user's widget choices; a user without any starts with the whole catalogue, in its order. */
+fun userWidgets(u: JsonObject): List<JsonObject> {
+    if (S.all("user_widgets").none { it.i("user_id") == u.id })
+        S.all("widgets").forEach { S.add("user_widgets", obj("user_id" to u.id, "widget_id" to it.id, "priority" to it.id, "active" to true)) }
+    return S.all("user_widgets").filter { it.i("user_id") == u.id }
 }
 
 fun notices(u: JsonObject) = S.all("notifications").filter { it.i("user_id") == u.id && !it.t("cleared") }

@@ -107,7 +107,7 @@ fun Router.projects() {
     }
     // #40 news details; attributes[].url is exactly "/projects/<id>/" (NewsDetails cuts the id out of it)
     on("GET", "/api/news/get_news/{id}/") {
-        val n = S.get("news", p[0]) ?: throw HttpError(404, "News not found.")
+        val n = S.get("news", p[0]) ?: throw Fail("News not found.")
         ok("news" to newsItem(user, n), "attributes" to n.ints("project_ids").mapNotNull { S.get("projects", it) }.filter { sees(user, it) }
             .map { obj("title" to it.s("name"), "url" to "/projects/${it.id}/", "count" to 1) })
     }

@@ -49,9 +49,9 @@ fun Call.vals(k: String): List<String> = list(k).flatMap { e ->
 
 fun Call.ids(k: String): List<Int>? = vals(k).mapNotNull { it.toDoubleOrNull()?.toInt() }.takeIf { it.isNotEmpty() }
 
-/** Tag filters carry names or Base64 of names ({"id":"<base64>"}); both are matched. */
+/** Tag filters carry names or Base64 of names ({"id":"<base64>"}, its '+' maybe read as ' '); both are matched. */
 fun Call.tagNames(k: String): Set<String>? = vals(k).flatMap { v ->
-    listOf(v, try { String(Base64.getDecoder().decode(v)).trim() } catch (e: IllegalArgumentException) { v })
+    listOf(v, try { String(Base64.getDecoder().decode(v.replace(' ', '+'))).trim() } catch (e: IllegalArgumentException) { v })
 }.toSet().takeIf { it.isNotEmpty() }
 
 /** Record-type names match by their first word: "BNC", "Internal", "Linked". */

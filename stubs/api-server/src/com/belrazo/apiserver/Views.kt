@@ -27,9 +27,9 @@ fun fullName(u: JsonObject) = "${u.s("first_name") ?: ""} ${u.s("last_name") ?: 
 fun mine(u: JsonObject, r: JsonObject) = r.i("user_id") == u.id || u.id in r.ints("shared_user_ids")
 
 fun project(u: JsonObject, id: Any?): JsonObject =
-    S.get("projects", id)?.takeIf { sees(u, it) } ?: throw HttpError(404, "Project not found.")
+    S.get("projects", id)?.takeIf { sees(u, it) } ?: throw Fail("Project not found.")
 fun company(u: JsonObject, id: Any?): JsonObject =
-    S.get("companies", id)?.takeIf { sees(u, it) } ?: throw HttpError(404, "Company not found.")
+    S.get("companies", id)?.takeIf { sees(u, it) } ?: throw Fail("Company not found.")
 
 // ---- shared pieces ----
 
@@ -189,7 +189,7 @@ fun companyOnProject(u: JsonObject, pc: JsonObject): JsonObject? {
     val ks = if (authC(u, c) || authP(u, S.get("projects", pc.i("project_id")) ?: c)) contactsOf(u, id) else emptyList()
     return obj("id" to id, "name" to c.s("name"), "country" to country(c), "city" to city(c), "company_type" to ctype(c),
         "role" to pc.s("role"), "note" to pc.s("note"), "scope" to pc.s("scope"), "awarded_date" to pc.s("awarded_date"),
-        "status" to pc.s("status"), "favourite" to favC(u, id), "tags" to tagsOf(u, "company", id),
+        "status" to (pc.s("status") ?: if (pc.t("is_bidder")) "Bidding" else "Awarded"), "favourite" to favC(u, id), "tags" to tagsOf(u, "company", id),
         "tag_obj" to tagObj(u, "company", id), "identfierObj" to ident(u, "company", id),
         "reminder" to remObj(pendingRem(u, "company", id)), "linked" to (l != null),
         "record_type" to obj("type" to c.s("record_type"), "linked" to (l != null), "linked_projectcompany" to l?.let { obj("id" to it.id, "name" to it.s("name")) }),
