@@ -1,0 +1,156 @@
+package com.belrazo.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The phone's part: an activity stack, fingers on views, the clock, and a screen reader that prints. */
+class Host {
+    class Entry(val controller: ActivityController<out Activity>, val requestCode: Int)
+
+    val stack = ArrayList<Entry>()
+    private var lastToast: CharSequence? = null
+    private val top get() = stack.last().controller.get()
+
+    fun launch(intent: Intent, requestCode: Int = -1) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) close(stack.removeLast())
+        else stack.lastOrNull()?.controller?.pause()?.stop()
+        stack.add(Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode))
+    }
+
+    private fun close(e: Entry) {
+        e.controller.pause().stop().destroy()
+    }
+
+    /** Runs the main thread and the app's network calls until the screen stops changing. */
+    fun settle() {
+        var same = 0
+        var last = ""
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (followActivities()) same = 0
+            val now = snapshot()
+            if (now == last) same++ else same = 0
+            last = now
+            if (same >= 15) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun followActivities(): Boolean {
+        var changed = false
+        while (stack.isNotEmpty()) {
+            val app = shadowOf(top.application)
+            val next = app.nextStartedActivityForResult
+            if (next != null) {
+                if (next.intent.component == null) {
+                    println("  (to another app: ${next.intent.action} ${next.intent.data ?: ""} ${next.intent.extras?.let { e -> e.keySet().joinToString { "$it=${e.get(it)}" } } ?: ""})")
+                } else launch(next.intent, next.requestCode)
+                changed = true
+                continue
+            }
+            if (!top.isFinishing) break
+            val done = stack.removeLast()
+            val finished = done.controller.get()
+            close(done)
+            stack.lastOrNull()?.controller?.let { below ->
+                if (done.requestCode >= 0) {
+                    shadowOf(below.get()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+                }
+                below.restart().resume()
+            }
+            changed = true
+        }
+        return changed
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun root(): View = dialog()?.window?.decorView ?: top.window.decorView
+
+    private fun find(name: String): View? {
+        val res = top.resources
+        val id = res.getIdentifier(name, "id", top.packageName).takeIf { it != 0 } ?: res.getIdentifier(name, "id", "android")
+        val views = ArrayList<View>()
+        walk(root()) { views.add(it) }
+        return views.firstOrNull { id != 0 && it.id == id && it.isShown }
+            ?: views.firstOrNull { it is TextView && it.isShown && it.text.toString() == name }
+    }
+
+    fun step(step: String) {
+        val (verb, rest) = step.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        val (target, arg) = rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        when (verb) {
+            "tap" -> (find(rest) ?: find(target) ?: error("no view $rest")).let { v ->
+                generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick()
+            }
+            "type" -> (find(target) as? EditText ?: error("no text field $target")).setText(arg)
+            "pick" -> when (val v = find(target)) {
+                is AutoCompleteTextView -> {
+                    val pos = (0 until v.adapter.count).first { v.adapter.getItem(it).toString() == arg }
+                    v.setText(arg, false)
+                    v.onItemClickListener?.onItemClick(null, v, pos, pos.toLong())
+                }
+                is AdapterView<*> -> {
+                    val pos = (0 until v.adapter.count).first { v.adapter.getItem(it).toString() == arg }
+                    v.setSelection(pos)
+                    v.onItemSelectedListener?.onItemSelected(v, v.selectedView, pos, pos.toLong())
+                }
+                else -> error("no list $target")
+            }
+            "back" -> dialog()?.cancel() ?: top.onBackPressed()
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(target.toLong()))
+            else -> error("unknown step")
+        }
+        settle()
+    }
+
+    private fun walk(v: View, f: (View) -> Unit) {
+        f(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), f)
+    }
+
+    private fun texts(v: View): List<String> {
+        val out = ArrayList<String>()
+        walk(v) {
+            if (!it.isShown) return@walk
+            val name = if (it.id > 0) runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") else ""
+            val text = when (it) {
+                is EditText -> "[${it.text.ifEmpty { it.hint ?: "" }}]"
+                is TextView -> it.text
+                is AdapterView<*> -> it.selectedItem?.let { s -> "<$s>" }
+                else -> null
+            }
+            if (!text.isNullOrBlank()) out.add(if (name.isEmpty()) "$text" else "$name: $text")
+        }
+        return out
+    }
+
+    private fun snapshot() = if (stack.isEmpty()) "" else top.javaClass.name + texts(root()) + ShadowToast.getTextOfLatestToast()
+
+    fun show(step: String) {
+        settle()
+        println("> $step")
+        if (stack.isEmpty()) return println("[app closed]")
+        println("[${top.javaClass.simpleName}]")
+        texts(top.window.decorView).forEach { println("  $it") }
+        dialog()?.let { d -> println("  dialog:"); texts(d.window!!.decorView).forEach { println("    $it") } }
+        val toast = ShadowToast.getTextOfLatestToast()
+        if (toast != null && toast != lastToast) println("  toast: $toast")
+        lastToast = toast
+    }
+}
