@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class GetCompaniesBySearchRes(
 
 	@field:SerializedName("companies")
-	val companies: ArrayList<CompaniesItem?>? = null,
+	val companies: ArrayList<CompaniesItem>? = null,
 
 	@field:SerializedName("professional_view")
 	val professionalView: Boolean? = null,

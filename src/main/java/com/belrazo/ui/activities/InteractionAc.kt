@@ -55,15 +55,15 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
     lateinit var mInterface: ApiInterface;
     private var packageID: Int = 0;
 
-    var projctlst: ArrayList<InteractionDataItem>? = null
-    var cmylst: ArrayList<InteractionsItem>? = null
+    var projctlst: ArrayList<InteractionDataItem?>? = null
+    var cmylst: ArrayList<InteractionsItem?>? = null
     var intentType = ""
     var intentID = ""
     var intentName = ""
     var intentRcrdType = ""
     var userCompanyID = ""
 
-    var shareWithlst = ArrayList<FullUsersItem>()
+    var shareWithlst = ArrayList<FullUsersItem?>()
     var selectedShareWithLst = ArrayList<Int>()
 
 

@@ -45,7 +45,7 @@ class Tag : AppCompatActivity(), UpdateAddTagListnr, EditTagListnr {
     var id=""
     var type=""
     var comBiddrObj: CompaniesItem?=null
-    var tagLst: ArrayList<TagsItem>?=null
+    var tagLst: ArrayList<TagsItem?>?=null
     lateinit var mInterface: ApiInterface
 
     lateinit var tagAdptr: TagAdapter

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class NewsNdHighlightsLstRes(
 
 	@field:SerializedName("news")
-	val news: ArrayList<NewsItem?>? = null,
+	val news: ArrayList<NewsItem>? = null,
 
 	@field:SerializedName("status")
 	val status: Int? = null,

@@ -11,5 +11,5 @@ data class WidgetData(
 	val title: String? = null,
 
 	@field:SerializedName("content")
-	val content: ArrayList<ContentItem?>? = null
+	val content: ArrayList<ContentItem>? = null
 )

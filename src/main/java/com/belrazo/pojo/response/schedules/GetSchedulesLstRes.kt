@@ -11,7 +11,7 @@ data class GetSchedulesLstRes(
 	val displayTitle: String? = null,
 
 	@field:SerializedName("schedules")
-	val schedules: ArrayList<SchedulesItem?>? = null,
+	val schedules: ArrayList<SchedulesItem>? = null,
 
 	@field:SerializedName("project")
 	val project: Project? = null,

@@ -1345,7 +1345,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
             ) + "\"}]"
 
         val mReqModel = mInterfce.getProjectByTags(url)
-        println("hitUrl--->" + mReqModel.request().url())
+        println("hitUrl--->" + mReqModel.request().url)
         mReqModel.enqueue(object : Callback<ProjectSearchRes> {
             override fun onResponse(call: Call<ProjectSearchRes>, response: Response<ProjectSearchRes>) {
                 bin.progressbar.visibility = View.INVISIBLE
@@ -1712,7 +1712,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
         val call = mInterfce.getprojectBykeyword(keyword, offset.toString())
         // request() builds the request without sending it, so recentUrl holds this search's URL
         // even if the call later fails.
-        recentUrl = call.request().url().toString()
+        recentUrl = call.request().url.toString()
         call.enqueue(object : Callback<ProjectSearchRes> {
             override fun onResponse(call: Call<ProjectSearchRes>, response: Response<ProjectSearchRes>) {
                 bin.progressbar.visibility = View.GONE
@@ -1761,7 +1761,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
     fun getCompaniesByKeyword(keyword: String) {
         bin.progressbar.visibility = View.VISIBLE
         val call = mInterfce.getCompaniesBykeyword(keyword, offset.toString())
-        recentUrl = call.request().url().toString()
+        recentUrl = call.request().url.toString()
         call.enqueue(object : Callback<GetCompaniesBySearchRes> {
             override fun onResponse(call: Call<GetCompaniesBySearchRes>, response: Response<GetCompaniesBySearchRes>) {
                 bin.progressbar.visibility = View.GONE
@@ -1948,7 +1948,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                     if (response.body() != null && response.isSuccessful) {
                         var res=response.body()!!
                         if (res.status == "1") {
-                            prolst[pos].tag_obj?.favourite=false
+                            prolst[pos].tag_obj?.isFavourite=false
                             proAdptr.notifyItemChanged(pos)
                         } else {
                             showToast(
@@ -1981,7 +1981,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                         // isFiltrApply chooses the list that pos indexes: comlstByKeyword for
                         // searched results, otherwise comlst.
                         if(isFiltrApply)comlstByKeyword[pos]?.favourite=true
-                        else comlst[pos].tag_obj?.favourite=true
+                        else comlst[pos].tag_obj?.isFavourite=true
                         comAdptr.notifyItemChanged(pos)
                     } else {
                         showToast(
@@ -2013,7 +2013,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                         var res=response.body()!!
                         if (res.status == "1") {
                             if(isFiltrApply)comlstByKeyword[pos]?.favourite=false
-                            else comlst[pos].tag_obj?.favourite=false
+                            else comlst[pos].tag_obj?.isFavourite=false
                             comAdptr.notifyItemChanged(pos)
                         } else {
                             showToast(this@ProjectSearchAc, "Not able to mark as un-favourite")
@@ -2052,7 +2052,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
         )
         // The URL is read from the built request before it is sent and is kept as the latest
         // request.
-        recentUrl = call.request().url().toString()
+        recentUrl = call.request().url.toString()
         call.enqueue(object : Callback<GetCompaniesBySearchRes> {
             override fun onResponse(
                 call: Call<GetCompaniesBySearchRes>,
@@ -2122,7 +2122,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                 "offset=${AdncSearchOffset}"
             ))
 
-        recentUrl = call.request().url().toString()
+        recentUrl = call.request().url.toString()
 
         Log.e("TAG : URL", recentUrl)
         call.enqueue(object : Callback<ProjectSearchRes> {
@@ -2141,7 +2141,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                         bin.companiesBtn.submitBtn.text="Company"
                     }
                     else{
-                        bin.projectBtn.submitBtn.text="Projects (${response.body()!!.total_projects?.formatNumber()})"
+                        bin.projectBtn.submitBtn.text="Projects (${response.body()!!.total_projects?.let { Uitls.formatNumber(it) }})"
                     }
                     if(AdncSearchOffset==0){
                         prolst.clear()
@@ -2189,7 +2189,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                 "&offset=${FilterSearchOffset}"
             )
         )
-        recentUrl = call.request().url().toString()
+        recentUrl = call.request().url.toString()
         call.enqueue(object : Callback<GetCompaniesBySearchRes> {
             override fun onResponse(
                 call: Call<GetCompaniesBySearchRes>,

@@ -61,7 +61,7 @@ class LiveProjectsAc : AppCompatActivity(), LiveProjectListner, TagListnr,
     lateinit var mInterface: ApiInterface
 
     lateinit var liveAptr: ProjectLiveAptr
-    private var liveResLst: ArrayList<LiveProjectsItem>? = null
+    private var liveResLst: ArrayList<LiveProjectsItem?>? = null
 
     private var packageID: Int = 0
 
@@ -261,7 +261,7 @@ class LiveProjectsAc : AppCompatActivity(), LiveProjectListner, TagListnr,
         obj?.tagObj?.selectedTags?.forEach { item ->
             item.name?.let { tagList.add(it) }
         }
-        obj?.setTags(tagList)
+        obj?.tags = tagList
         // tagObj is cleared only after its names were flattened into setTags, so the serialised
         // DATA extra holds the names but not the tag object.
         obj?.tagObj = null

@@ -607,7 +607,7 @@ class ProjectDetailsAc : AppCompatActivity(), BottomOptionListnr, TagListnr {
     fun databinding(obj: ProjectResById, isBncVersion: Boolean) {
         proObj = ProjectDetailsDataObj(
             proObj?.id ?: "", obj.project?.name ?: "",
-            "", "", "", "", proObj?.record_type,
+            "", "", "", null, proObj?.record_type,
             "", null, ProTagObj(obj.tags, false, false, null), null, "", obj.project?.country ?: "", obj.project?.city ?: "", obj.project?.project_url?:""
             ,"","","",null
         )

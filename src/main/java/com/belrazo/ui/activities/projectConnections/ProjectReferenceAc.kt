@@ -89,7 +89,7 @@ class ProjectReferenceAc : AppCompatActivity(), ProjectRefListnr, TagListnr {
                         // "null", e.g. "null,null".
                         bin.referneceCityTxt.text =
                             response.body()!!.company?.city + "," + response.body()!!.company?.country
-                        response.body()!!.projects?.forEach {
+                        response.body()!!.projects?.filterNotNull()?.forEach {
                             // flatten the selected tag objects into plain tag names
                             val tagit = ArrayList<String>()
                             it.tabObj?.selectedTags?.forEach {

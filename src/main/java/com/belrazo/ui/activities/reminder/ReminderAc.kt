@@ -75,7 +75,7 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
     var intetntID = ""
     var intentType = ""
     var userCompanyID = ""
-    var shareWithlst = ArrayList<FullUsersItem>()
+    var shareWithlst = ArrayList<FullUsersItem?>()
     var selectedShareWithLst = ArrayList<Int>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

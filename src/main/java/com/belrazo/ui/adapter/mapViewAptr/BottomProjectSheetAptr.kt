@@ -129,7 +129,7 @@ class BottomProjectSheetAptr(
 
             // Applied after the icon listeners are set, so whatever it changes on these four views
             // is not overwritten later in this bind.
-            UserRestrictionRepo.interactionTagReminderFavoriteSwitchRestriction(holder.item.img1, holder.item.im2, holder.item.img3, holder.item.im4,null, packageID, clickOnly = false, true)
+            UserRestrictionRepo.interactionTagReminderFavoriteSwitchRestriction(holder.item.img1, holder.item.im2, holder.item.img3, holder.item.im4,null, packageID, false, true)
         }
     }
 }
