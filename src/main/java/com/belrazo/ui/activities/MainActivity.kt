@@ -261,7 +261,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                 override fun onResponse(call: Call<ComRes>, response: Response<ComRes>) {
                     if (response.body() != null && response.isSuccessful) {
                         val obj = response.body()
-                        if(obj!!.getStatus().equals("1")){
+                        if(obj!!.status.equals("1")){
                         }
 
                     } else {
@@ -282,7 +282,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                 override fun onResponse(call: Call<ComRes>, response: Response<ComRes>) {
                     if (response.body() != null && response.isSuccessful) {
                         val obj = response.body()
-                        if(obj!!.getStatus().equals("1")){
+                        if(obj!!.status.equals("1")){
                             try {
                                 startActivity(
                                     Intent(
@@ -526,14 +526,14 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                     if (response.body() != null && response.isSuccessful) {
                         val obj: ComRes = response.body()!!
 
-                        if (obj.getAuthorized() == true) {
+                        if (obj.authorized == true) {
                             var intent = Intent(applicationContext , AddCompanyAc::class.java)
                             startActivity(intent)
                         } else {
 
                             Uitls.AlertDialog_ShowMsg(
                                 this@MainActivity,
-                                response.body()!!.getErrors()
+                                response.body()!!.errors
                             )
                         }
 
@@ -558,14 +558,14 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                     if (response.body() != null && response.isSuccessful) {
                         val obj: ComRes = response.body()!!
 
-                        if (obj.getAuthorized() == true) {
+                        if (obj.authorized == true) {
                             var intent = Intent(applicationContext , AddContactAc::class.java)
                             startActivity(intent)
                         } else {
 
                             Uitls.AlertDialog_ShowMsg(
                                 this@MainActivity,
-                                response.body()!!.getErrors()
+                                response.body()!!.errors
                             )
                         }
 
@@ -587,7 +587,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
             override fun onResponse(call: Call<PopupRes>, response: Response<PopupRes>) {
                 Uitls.showProgree(false, this@MainActivity)
                 if (response.body() != null && response.isSuccessful) {
-                    if (response.body()!!.getStatus()?.toInt() == 1) {
+                    if (response.body()!!.status?.toInt() == 1) {
 
                     }
                 } else {
@@ -629,9 +629,9 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                 Uitls.showProgree(false, this@MainActivity)
 
                 if (response.body() != null && response.isSuccessful) {
-                    if (response.body()!!.getStatus().equals("1")){
+                    if (response.body()!!.status.equals("1")){
                         Uitls.showToast(this@MainActivity,
-                            response.body()!!.getMessage()?: "Invitation send")
+                            response.body()!!.message?: "Invitation send")
                     }else{
                         Uitls.showToast(this@MainActivity,
                             getString(R.string.no_able_to_process_api))
@@ -661,7 +661,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                 Uitls.showProgree(false, this@MainActivity)
 
                 if (response.body() != null && response.isSuccessful) {
-                    when (response.body()!!.getStatus()) {
+                    when (response.body()!!.status) {
                         1 -> {
                             PrefUtils.with(this@MainActivity).save(
                                 Enums.MASTERDATA.toString(),
@@ -694,7 +694,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                 Uitls.showProgree(false, this@MainActivity)
 
                 if (response.body() != null && response.isSuccessful) {
-                    when (response.body()!!.getStatus()) {
+                    when (response.body()!!.status) {
                         "1" -> {
                             PrefUtils(this@MainActivity).apply { clear() }
                             startActivity(
@@ -726,7 +726,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                     Uitls.showProgree(false, this@MainActivity)
 
                     if (response.body() != null && response.isSuccessful) {
-                        when (response.body()!!.getStatus()) {
+                        when (response.body()!!.status) {
                             "1" -> {
 
                             }
@@ -769,11 +769,11 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                         getDashboardData()
                     }
 
-                    if (response.body()!!.getStatus() == "1") {
-                        if (!response.body()!!.getNotifications().equals("0")) {
+                    if (response.body()!!.status == "1") {
+                        if (!response.body()!!.notifications.equals("0")) {
                             bin.homeMainView.homeCusAppBar.notiCountTxt.visibility = View.VISIBLE
                             bin.homeMainView.homeCusAppBar.notiCountTxt.text =
-                                response.body()!!.getNotifications() ?: ""
+                                response.body()!!.notifications ?: ""
                         } else {
                             bin.homeMainView.homeCusAppBar.notiCountTxt.visibility = View.INVISIBLE
                         }
@@ -799,8 +799,8 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
 
                 Uitls.showProgree(false, this@MainActivity)
                 if (response.body() != null && response.isSuccessful) {
-                    if (response.body()!!.getStatus() == 1){
-                        Uitls.showSharingDialog(response.body()!!.getMessage()?:"",response.body()!!.getShareUrl()?:"",this@MainActivity)
+                    if (response.body()!!.status == 1){
+                        Uitls.showSharingDialog(response.body()!!.message?:"",response.body()!!.shareUrl?:"",this@MainActivity)
                     }else{
                         Uitls.showToast(this@MainActivity,
                             getString(R.string.no_able_to_process_api))
@@ -832,16 +832,16 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                         Uitls.showProgree(false, this@MainActivity)
                         if (response.body() != null && response.isSuccessful) {
                             val obj = response.body()
-                            if(obj!!.getWidgetData()?.getContent()?.get(0)?.getData()?.isEmpty() == true){
+                            if(obj!!.widgetData?.content?.get(0)?.data?.isEmpty() == true){
                                 Uitls.showToast(this@MainActivity,"please enable location services to access projects near me")
                             }else {
                                 try {
                                     prolst.addAll(
-                                        response.body()!!.getWidgetData()?.getContent()?.get(0)
-                                            ?.getData()!! as? ArrayList<ProjectDetailsDataObj> ?: ArrayList()
+                                        response.body()!!.widgetData?.content?.get(0)
+                                            ?.data!! as? ArrayList<ProjectDetailsDataObj> ?: ArrayList()
                                     )
-                                    if (response.body()!!.getWidgetData()?.getContent()
-                                            ?.get(0)?.getData()!!.size != 0
+                                    if (response.body()!!.widgetData?.content
+                                            ?.get(0)?.data!!.size != 0
                                     ) {
                                         startActivity(
                                             Intent(this@MainActivity, MapViewAc::class.java)
@@ -879,18 +879,18 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                         Uitls.showProgree(false, this@MainActivity)
                         if (response.body() != null && response.isSuccessful) {
                             val obj = response.body()
-                            if (obj!!.getWidgetData()?.getContent()?.get(0)?.getData()
+                            if (obj!!.widgetData?.content?.get(0)?.data
                                     ?.isEmpty() == true
                             ) {
                                 Uitls.showToast(this@MainActivity, "No Project Found Near You!")
                             } else {
                                 try {
                                     prolst.addAll(
-                                        response.body()!!.getWidgetData()?.getContent()?.get(0)
-                                            ?.getData()!! as? ArrayList<ProjectDetailsDataObj> ?: ArrayList()
+                                        response.body()!!.widgetData?.content?.get(0)
+                                            ?.data!! as? ArrayList<ProjectDetailsDataObj> ?: ArrayList()
                                     )
-                                    if (response.body()!!.getWidgetData()?.getContent()
-                                            ?.get(0)?.getData()!!.size != 0
+                                    if (response.body()!!.widgetData?.content
+                                            ?.get(0)?.data!!.size != 0
                                     ) {
                                         startActivity(
                                             Intent(this@MainActivity, MapViewAc::class.java)
@@ -932,25 +932,25 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                         bin.homeMainView.dashboardContainerLay.removeAllViews()
                         bin.homeMainView.dashboardContainerLay.addView(searchView)
 
-                        if(!response.body()!!.getActiveWidgetData().isNullOrEmpty()){
+                        if(!response.body()!!.activeWidgetData.isNullOrEmpty()){
                             bin.homeMainView.noDataLayout.noDataLbl.visibility = View.INVISIBLE
-                            response.body()!!.getActiveWidgetData()?.forEach {
-                                when(it?.getWidgetData()?.getTitle()){
+                            response.body()!!.activeWidgetData?.forEach {
+                                when(it?.widgetData?.title){
 
                                     "Quicklinks"-> {
-                                        bindQuickLinks(it.getWidgetData())
+                                        bindQuickLinks(it.widgetData)
                                     }
 
                                     "Share AIR & Earn Credits"-> {
-                                        binEarnCrdit(it.getWidgetData())
+                                        binEarnCrdit(it.widgetData)
                                     }
 
                                     "Project News & Highlights"-> {
-                                        bindProjNewsNdHighlight(it.getWidgetData())
+                                        bindProjNewsNdHighlight(it.widgetData)
                                     }
 
                                     "Projects Near Me"-> {
-                                        bindProjectNearMe(it.getWidgetData(),it.getWidgetId().toString())
+                                        bindProjectNearMe(it.widgetData,it.widgetId.toString())
                                     }
 
                                 }
@@ -987,25 +987,25 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                         bin.homeMainView.dashboardContainerLay.removeAllViews()
                         bin.homeMainView.dashboardContainerLay.addView(searchView)
 
-                        if(!response.body()!!.getActiveWidgetData().isNullOrEmpty()){
+                        if(!response.body()!!.activeWidgetData.isNullOrEmpty()){
                             bin.homeMainView.noDataLayout.noDataLbl.visibility = View.INVISIBLE
-                            response.body()!!.getActiveWidgetData()?.forEach {
-                                when(it?.getWidgetData()?.getTitle()){
+                            response.body()!!.activeWidgetData?.forEach {
+                                when(it?.widgetData?.title){
 
                                     "Quicklinks"-> {
-                                        bindQuickLinks(it.getWidgetData())
+                                        bindQuickLinks(it.widgetData)
                                     }
 
                                     "Share AIR & Earn Credits"-> {
-                                        binEarnCrdit(it.getWidgetData())
+                                        binEarnCrdit(it.widgetData)
                                     }
 
                                     "Project News & Highlights"-> {
-                                        bindProjNewsNdHighlight(it.getWidgetData())
+                                        bindProjNewsNdHighlight(it.widgetData)
                                     }
 
                                     "Projects Near Me"-> {
-                                        bindProjectNearMe(it.getWidgetData(),it.getWidgetId().toString())
+                                        bindProjectNearMe(it.widgetData,it.widgetId.toString())
                                     }
 
                                 }
@@ -1042,7 +1042,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
             }
             adapter = ProjectNewsHighlightsAptr(
                 this@MainActivity,
-                data?.getContent()?.get(0)?.getData(),
+                data?.content?.get(0)?.data,
                 this@MainActivity
             )
             layoutManager =
@@ -1054,10 +1054,10 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
         bin.homeMainView.dashboardContainerLay.addView(addCrditView)
 
         addCrditView.findViewById<TextView>(R.id.projectClamCount).text =
-            (data?.getContent()?.get(0)?.getClaimedProjects()?:0).toString()
+            (data?.content?.get(0)?.claimedProjects?:0).toString()
 
         addCrditView.findViewById<ConstraintLayout>(R.id.proClaimCrd).setOnClickListener {
-            if(data?.getContent()?.get(0)?.getClaimedProjects() == 0){
+            if(data?.content?.get(0)?.claimedProjects == 0){
 
             } else {
                 startActivity(
@@ -1065,21 +1065,21 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                         .putExtra(Enums.TYPE.toString(), "Project")
                         .putExtra(Enums.searchTxt.toString(), "")
                         .putExtra(Enums.FROM.toString(),Enums.HOME_SCREEN_AC.toString())
-                        .putExtra(Enums.URL.toString(),data?.getContent()?.get(0)?.getProjectListUrl()?:"")
+                        .putExtra(Enums.URL.toString(),data?.content?.get(0)?.projectListUrl?:"")
                 )
             }
         }
-        PrefUtils.with(this).save(Enums.AvailableCredit.toString(),(data?.getContent()?.get(0)?.getCreditsAvailable()?:0).toString())
+        PrefUtils.with(this).save(Enums.AvailableCredit.toString(),(data?.content?.get(0)?.creditsAvailable?:0).toString())
         addCrditView.findViewById<TextView>(R.id.crdt_available_count).text =
-            (data?.getContent()?.get(0)?.getCreditsAvailable()?:0).toString()
+            (data?.content?.get(0)?.creditsAvailable?:0).toString()
         addCrditView.findViewById<TextView>(R.id.newClamCount).text =
-            (data?.getContent()?.get(0)?.getClaimedNews()?:0).toString()
+            (data?.content?.get(0)?.claimedNews?:0).toString()
 
         addCrditView.findViewById<ConstraintLayout>(R.id.newClaimCrd).setOnClickListener {
             startActivity(
                 Intent(this@MainActivity, ProjectNews::class.java)
                     .putExtra(Enums.TYPE.toString(), Enums.URL.toString())
-                    .putExtra(Enums.URL.toString(),data?.getContent()?.get(0)?.getNewsListUrl()?:"")
+                    .putExtra(Enums.URL.toString(),data?.content?.get(0)?.newsListUrl?:"")
             )
         }
 
@@ -1222,11 +1222,11 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
     private fun bindQuickLinks(data: WidgetData?) {
         bin.homeMainView.dashboardContainerLay.addView(quickLinkView)
 
-        data?.getContent()?.forEach { content ->
-            when (content?.getTitle()!!) {
+        data?.content?.forEach { content ->
+            when (content?.title!!) {
                 "Favourite Updates" -> {
                     quickLinkView.findViewById<TextView>(R.id.fav_update_count).text =
-                        content.getCount().toString()
+                        content.count.toString()
                     quickLinkView.findViewById<CardView>(R.id.crd3).setOnClickListener {
                         if (quickLinkView.findViewById<TextView>(R.id.fav_update_count).text.toString() != "0") {
                             startActivity(
@@ -1234,20 +1234,20 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                                     .putExtra(Enums.TYPE.toString(), "Project")
                                     .putExtra(Enums.searchTxt.toString(), "")
                                     .putExtra(Enums.FROM.toString(),Enums.HOME_SCREEN_AC.toString())
-                                    .putExtra(Enums.URL.toString(), "/api/"+(content.getUrl()?:""))
+                                    .putExtra(Enums.URL.toString(), "/api/"+(content.url?:""))
                             )
                         }
                     }
                 }
                 "Saved Searches" -> {
                     quickLinkView.findViewById<TextView>(R.id.savedSrch_count).text =
-                        content.getCount().toString()
+                        content.count.toString()
                     quickLinkView.findViewById<CardView>(R.id.crd4).setOnClickListener {
                         if (quickLinkView.findViewById<TextView>(R.id.savedSrch_count).text.toString() != "0") {
                             startActivity(
                                 Intent(this@MainActivity, SavedSearchAc::class.java).putExtra(
                                     Enums.URL.toString(),
-                                    "/api/"+(content.getUrl()?:"")
+                                    "/api/"+(content.url?:"")
                                 )
                             )
                         }
@@ -1259,7 +1259,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                         quickLinkView.findViewById<CardView>(R.id.crd1).visibility =
                             View.VISIBLE
                         quickLinkView.findViewById<TextView>(R.id.myproject_count).text =
-                            content.getCount().toString()
+                            content.count.toString()
                         quickLinkView.findViewById<CardView>(R.id.crd1).setOnClickListener {
                             if (quickLinkView.findViewById<TextView>(R.id.myproject_count).text.toString() != "0") {
                                 if(packageID == 7) {
@@ -1270,7 +1270,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                                             .putExtra(Enums.FROM.toString(),Enums.HOME_SCREEN_AC.toString())
                                             .putExtra(
                                                 Enums.URL.toString(),
-                                                "/api/"+(content.getUrl() ?: "")
+                                                "/api/"+(content.url ?: "")
                                             )
                                     )
                                 }
@@ -1286,7 +1286,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                         quickLinkView.findViewById<CardView>(R.id.crd2).visibility =
                             View.VISIBLE
                         quickLinkView.findViewById<TextView>(R.id.mycompanies_count).text =
-                            content.getCount().toString()
+                            content.count.toString()
                         quickLinkView.findViewById<CardView>(R.id.crd2).setOnClickListener {
                             if (quickLinkView.findViewById<TextView>(R.id.mycompanies_count).text.toString() != "0") {
                                 if(packageID == 7) {
@@ -1303,7 +1303,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                                             )
                                             .putExtra(
                                                 Enums.URL.toString(),
-                                                "/api/" + (content.getUrl() ?: "")
+                                                "/api/" + (content.url ?: "")
                                             )
                                     )
                                 }
@@ -1406,15 +1406,15 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
             Intent(this@MainActivity, NewsDetails::class.java)
                 .putExtra(Enums.DATA.toString(), Gson().toJson(obj))
                 .putExtra(Enums.NewsRelatedProjectCount.toString(),"")
-                .putExtra(Enums.ID.toString(),obj?.getProjectID())
+                .putExtra(Enums.ID.toString(),obj?.projectID)
         )
     }
 
     override fun onUserClick(pos: Int, obj: UserInvitationEmailPojo, ischecked: Boolean) {
         if (ischecked){
-            userEmailForInvitationLst.add(obj.getEmail()?:"")
+            userEmailForInvitationLst.add(obj.email?:"")
         } else {
-            userEmailForInvitationLst.remove(obj.getEmail()?:"")
+            userEmailForInvitationLst.remove(obj.email?:"")
         }
 
     }
@@ -1441,11 +1441,11 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
             override fun onResponse(call: Call<ComRes>, response: Response<ComRes>) {
                 Uitls.showProgree(false, this@MainActivity)
                 if (response.body() != null && response.isSuccessful) {
-                    if(response.body()!!.getStatus() == "1"){
+                    if(response.body()!!.status == "1"){
                         onResume()
                     }else {
                         Uitls.showToast(this@MainActivity,
-                            response.body()!!.getErrors()?:"not able to create your request at this movement"
+                            response.body()!!.errors?:"not able to create your request at this movement"
                         )
                     }
                 } else {
