@@ -1673,8 +1673,8 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                         0 -> if (selectedAssignees.isNotEmpty()) {
                             interactionDatesTypesLst.add(
                                 InteractDateTypesItem(
-                                    null, entityTye = "Project",dateType = "Assigned",
-                                    jsonMemberUsers = selectedAssignees.values.toString()))
+                                    null, record = "Project",action = "Assigned",
+                                    users = selectedAssignees.values.toString()))
                         }
                         // Either bound alone is enough. The other is passed as an empty string,
                         // and the rewriting below drops empty start_date and end_date pairs.
@@ -1686,9 +1686,9 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                                             bin.advanceSearchLay.generalSearchLay.createdtoEdxt.text.toString(),
                                             bin.advanceSearchLay.generalSearchLay.createdfromEdxt.text.toString()
                                         ),
-                                        entityTye = "Project",
-                                        dateType = "Created",
-                                        jsonMemberUsers = null
+                                        record = "Project",
+                                        action = "Created",
+                                        users = null
                                     ))
                             }
                         // Same rule as the created range: one filled bound adds the entry.
@@ -1700,9 +1700,9 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                                         bin.advanceSearchLay.generalSearchLay.updatetoEdxt.text.toString(),
                                         bin.advanceSearchLay.generalSearchLay.updatefromEdxt.text.toString()
                                     ),
-                                    entityTye = "Project",
-                                    dateType = "Updated" ,
-                                            jsonMemberUsers = null)
+                                    record = "Project",
+                                    action = "Updated" ,
+                                            users = null)
                             )
                         }
                     }
@@ -1785,9 +1785,9 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
 
                 // Clears the company search URL so that only the project URL is set after this
                 // search.
-                ApiConstants.setAdvanceCompanyUrl("")
-                ApiConstants.setAdvanceProjectUrl(call.request().url().toString())
-               println("~~${call.request().url()}~~~")
+                ApiConstants.advanceCompanyUrl = ""
+                ApiConstants.advanceProjectUrl = call.request().url.toString()
+               println("~~${call.request().url}~~~")
 
                 // A caller tagged PROJECT_SEARCH_AC gets the result back. A caller tagged
                 // HOME_SCREEN_AC gets the results screen opened. Any other or missing FROM extra
@@ -1871,9 +1871,9 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                     projectTypeList = if (selectedProIndustrytyes.isNotEmpty()) selectedProIndustrytyes.values.toList().toString() else null
                 )
 
-                ApiConstants.setAdvanceCompanyUrl("")
-                ApiConstants.setAdvanceProjectUrl(call.request().url().toString())
-                println("~~${call.request().url()}~~~")
+                ApiConstants.advanceCompanyUrl = ""
+                ApiConstants.advanceProjectUrl = call.request().url.toString()
+                println("~~${call.request().url}~~~")
 
                 if (intent.getStringExtra(Enums.FROM.toString()) ==  Enums.PROJECT_SEARCH_AC.toString())
                 {
@@ -1951,9 +1951,9 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                 )
 
                 // Same as the other branches: only the project URL remains set.
-                ApiConstants.setAdvanceCompanyUrl("")
-                ApiConstants.setAdvanceProjectUrl(call.request().url().toString())
-                println("~~${call.request().url()}~~~")
+                ApiConstants.advanceCompanyUrl = ""
+                ApiConstants.advanceProjectUrl = call.request().url.toString()
+                println("~~${call.request().url}~~~")
 
 
                 // Same caller-dependent result or navigation as in the other branches.
@@ -1975,36 +1975,36 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
 
             //Saving prefs here
             PrefUtils.with(this).saveSearchByProject(
-                projectName = bin.advanceSearchLay.generalSearchLay.proNameEdxt.text.toString()
+                project_name = bin.advanceSearchLay.generalSearchLay.proNameEdxt.text.toString()
                     .trim(),
-                projectNumber = bin.advanceSearchLay.generalSearchLay.proNoEdxt.text.toString()
+                bnc_project_number = bin.advanceSearchLay.generalSearchLay.proNoEdxt.text.toString()
                     .trim(),
-                projectStages = bin.advanceSearchLay.generalSearchLay.proStageSp.text.toString()
+                project_stage = bin.advanceSearchLay.generalSearchLay.proStageSp.text.toString()
                     .trim(),
-                projectSubStages = bin.advanceSearchLay.generalSearchLay.proSubStageSp.text.toString()
+                stage_subtype = bin.advanceSearchLay.generalSearchLay.proSubStageSp.text.toString()
                     .trim(),
-                estimateValFrom = bin.advanceSearchLay.generalSearchLay.EstimateValFromEdxt.text.toString()
+                value_from = bin.advanceSearchLay.generalSearchLay.EstimateValFromEdxt.text.toString()
                     .trim(),
-                estimateValto = bin.advanceSearchLay.generalSearchLay.EstimateValToEdxt.text.toString()
+                value_to = bin.advanceSearchLay.generalSearchLay.EstimateValToEdxt.text.toString()
                     .trim(),
                 tags = bin.advanceSearchLay.generalSearchLay.tagSp.text.toString().trim(),
-                recordTypeLst = bin.advanceSearchLay.generalSearchLay.recordSp.text.toString().trim(),
-                assigness = bin.advanceSearchLay.generalSearchLay.assigneesSp.text.toString().trim(),
-                generalLocation = bin.advanceSearchLay.geographicalLocaSearchLay.locedxt.text.toString(),
+                record_type_filter = bin.advanceSearchLay.generalSearchLay.recordSp.text.toString().trim(),
+                asssignie = bin.advanceSearchLay.generalSearchLay.assigneesSp.text.toString().trim(),
+                location = bin.advanceSearchLay.geographicalLocaSearchLay.locedxt.text.toString(),
                 country = bin.advanceSearchLay.geographicalLocaSearchLay.countrySp.text.toString(),
                 city = bin.advanceSearchLay.geographicalLocaSearchLay.citySp.text.toString(),
                 sector = bin.advanceSearchLay.projectSearchLay.proSectorSp.text.toString(),
-                industryType = bin.advanceSearchLay.projectSearchLay.proIndustrySp.text.toString(),
-                subTypesLst = bin.advanceSearchLay.projectSearchLay.proTypeSp.text.toString(),
-                serachByName = bin.advanceSearchLay.companySearchLay.comnyExdt.text.toString(),
-                companyRole = bin.advanceSearchLay.companySearchLay.roleSp.text.toString(),
-                fromCreatedDate = bin.advanceSearchLay.generalSearchLay.createdfromEdxt.text.toString(),
-                toCreatedDate = bin.advanceSearchLay.generalSearchLay.createdtoEdxt.text.toString(),
-                fromUpdated = bin.advanceSearchLay.generalSearchLay.updatefromEdxt.text.toString(),
-                toUpdated = bin.advanceSearchLay.generalSearchLay.updatetoEdxt.text.toString(),
-                matchExact = bin.advanceSearchLay.companySearchLay.matchExactRd.isChecked,
-                includeBid = bin.advanceSearchLay.companySearchLay.inclueBidderRd.isChecked,
-                includeCancelled = bin.advanceSearchLay.companySearchLay.inclueCncledContrctRd.isChecked,
+                project_industry = bin.advanceSearchLay.projectSearchLay.proIndustrySp.text.toString(),
+                project_subtype = bin.advanceSearchLay.projectSearchLay.proTypeSp.text.toString(),
+                companies = bin.advanceSearchLay.companySearchLay.comnyExdt.text.toString(),
+                roles = bin.advanceSearchLay.companySearchLay.roleSp.text.toString(),
+                created_start_date = bin.advanceSearchLay.generalSearchLay.createdfromEdxt.text.toString(),
+                created_end_date = bin.advanceSearchLay.generalSearchLay.createdtoEdxt.text.toString(),
+                update_start_date = bin.advanceSearchLay.generalSearchLay.updatefromEdxt.text.toString(),
+                update_end_date = bin.advanceSearchLay.generalSearchLay.updatetoEdxt.text.toString(),
+                exactchecked = bin.advanceSearchLay.companySearchLay.matchExactRd.isChecked,
+                bidderschecked = bin.advanceSearchLay.companySearchLay.inclueBidderRd.isChecked,
+                contractschecked = bin.advanceSearchLay.companySearchLay.inclueCncledContrctRd.isChecked,
                 selectedSubStagePostions,
                 isSubstageVisible,
                 )
