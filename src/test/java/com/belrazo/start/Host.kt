@@ -2,7 +2,9 @@ package com.belrazo.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,19 +13,34 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.PrintStream
 import java.time.Duration
 
 /** The phone's part: an activity stack, fingers on views, the clock, and a screen reader that prints. */
-class Host {
+class Host(private val out: PrintStream = System.out) {
     class Entry(val controller: ActivityController<out Activity>, val requestCode: Int)
 
     val stack = ArrayList<Entry>()
+
+    init {
+        // Android's VM: Retrofit and OkHttp then run as on a phone (callbacks on the main thread)
+        System.setProperty("java.vm.name", "Dalvik")
+        // As Android does when the app's process starts: create the content providers of the manifest.
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_PERMISSIONS)
+        info.providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+        }
+        // the user allows what the app asks for (location, contacts, notifications)
+        shadowOf(app).grantPermissions(*info.requestedPermissions)
+    }
     private var lastToast: CharSequence? = null
-    private val top get() = stack.last().controller.get()
+    val top: Activity get() = stack.last().controller.get()
 
     fun launch(intent: Intent, requestCode: Int = -1) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -40,11 +57,13 @@ class Host {
     fun settle() {
         var same = 0
         var last = ""
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (followActivities()) same = 0
             val now = snapshot()
-            if (now == last) same++ else same = 0
+            // OkHttp names a thread after the URL while it runs a call
+            val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
+            if (now == last && !busy) same++ else same = 0
             last = now
             if (same >= 15) return
             Thread.sleep(10)
@@ -58,7 +77,7 @@ class Host {
             val next = app.nextStartedActivityForResult
             if (next != null) {
                 if (next.intent.component == null) {
-                    println("  (to another app: ${next.intent.action} ${next.intent.data ?: ""} ${next.intent.extras?.let { e -> e.keySet().joinToString { "$it=${e.get(it)}" } } ?: ""})")
+                    out.println("  (to another app: ${next.intent.action} ${next.intent.data ?: ""} ${next.intent.extras?.let { e -> e.keySet().joinToString { "$it=${e.get(it)}" } } ?: ""})")
                 } else launch(next.intent, next.requestCode)
                 changed = true
                 continue
@@ -142,15 +161,17 @@ class Host {
 
     private fun snapshot() = if (stack.isEmpty()) "" else top.javaClass.name + texts(root()) + ShadowToast.getTextOfLatestToast()
 
+    /** What the screen shows: the activity's texts, then an open dialog's. */
+    fun screen(): List<String> = texts(top.window.decorView) + (dialog()?.let { d -> listOf("dialog:") + texts(d.window!!.decorView) } ?: emptyList())
+
     fun show(step: String) {
         settle()
-        println("> $step")
-        if (stack.isEmpty()) return println("[app closed]")
-        println("[${top.javaClass.simpleName}]")
-        texts(top.window.decorView).forEach { println("  $it") }
-        dialog()?.let { d -> println("  dialog:"); texts(d.window!!.decorView).forEach { println("    $it") } }
+        out.println("> $step")
+        if (stack.isEmpty()) return out.println("[app closed]")
+        out.println("[${top.javaClass.simpleName}]")
+        screen().forEach { out.println("  $it") }
         val toast = ShadowToast.getTextOfLatestToast()
-        if (toast != null && toast != lastToast) println("  toast: $toast")
+        if (toast != null && toast != lastToast) out.println("  toast: $toast")
         lastToast = toast
     }
 }

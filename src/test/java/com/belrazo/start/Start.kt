@@ -7,6 +7,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.io.FileDescriptor
+import java.io.FileOutputStream
+import java.io.PrintStream
+import java.util.logging.LogManager
 
 /**
  * The start: runs the app from its launcher activity under Robolectric (the host), against the local API
@@ -17,10 +21,15 @@ import java.io.File
  */
 fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false")
+    // the screen goes to standard output; what the app and its libraries log goes to standard error
+    System.setOut(System.err)
+    LogManager.getLogManager().reset()
     val result = JUnitCore.runClasses(StartRunner::class.java)
     result.failures.forEach { println(it.trace) }
     System.exit(if (result.wasSuccessful()) 0 else 1)
 }
+
+private val screen = PrintStream(FileOutputStream(FileDescriptor.out), true)
 
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
@@ -28,7 +37,7 @@ class StartRunner {
     fun run() {
         System.setProperty("belrazo.api", ApiServer.start())
         val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: generateSequence(::readLine).asIterable()
-        val host = Host()
+        val host = Host(screen)
         val app = RuntimeEnvironment.getApplication()
         host.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         host.show("start")
@@ -39,7 +48,7 @@ class StartRunner {
             try {
                 host.step(step)
             } catch (e: Exception) {
-                println("! $step: $e")
+                screen.println("! $step: $e")
             }
             host.show(step)
             if (host.stack.isEmpty()) break
