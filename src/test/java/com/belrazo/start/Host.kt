@@ -3,15 +3,21 @@ package com.belrazo.start
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Canvas
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +42,7 @@ class Host(private val out: PrintStream = System.out) {
         info.providers?.forEach {
             Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
         }
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         // the user allows what the app asks for (location, contacts, notifications)
         shadowOf(app).grantPermissions(*info.requestedPermissions)
     }
@@ -60,6 +67,8 @@ class Host(private val out: PrintStream = System.out) {
         repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (followActivities()) same = 0
+            // a frame is drawn, so what animates as it draws (a drawer opening) moves on
+            if (stack.isNotEmpty()) top.window.decorView.draw(Canvas())
             val now = snapshot()
             // OkHttp names a thread after the URL while it runs a call
             val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
@@ -77,7 +86,9 @@ class Host(private val out: PrintStream = System.out) {
             val next = app.nextStartedActivityForResult
             if (next != null) {
                 if (next.intent.component == null) {
-                    out.println("  (to another app: ${next.intent.action} ${next.intent.data ?: ""} ${next.intent.extras?.let { e -> e.keySet().joinToString { "$it=${e.get(it)}" } } ?: ""})")
+                    // a chooser shows the intent it offers
+                    val i = next.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: next.intent
+                    out.println("  (to another app: ${i.action} ${i.data ?: ""} ${i.extras?.let { e -> e.keySet().joinToString { "$it=${e.get(it)}" } } ?: ""})")
                 } else launch(next.intent, next.requestCode)
                 changed = true
                 continue
@@ -97,16 +108,19 @@ class Host(private val out: PrintStream = System.out) {
         return changed
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    // the top activity's dialog that shows last (a progress dialog shown and dismissed later does not hide it)
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === top }
+    }
 
     private fun root(): View = dialog()?.window?.decorView ?: top.window.decorView
 
-    private fun find(name: String): View? {
+    private fun find(name: String, nth: Int = 1): View? {
         val res = top.resources
         val id = res.getIdentifier(name, "id", top.packageName).takeIf { it != 0 } ?: res.getIdentifier(name, "id", "android")
         val views = ArrayList<View>()
         walk(root()) { views.add(it) }
-        return views.firstOrNull { id != 0 && it.id == id && it.isShown }
+        return views.filter { id != 0 && it.id == id && it.isShown }.getOrNull(nth - 1)
             ?: views.firstOrNull { it is TextView && it.isShown && it.text.toString() == name }
     }
 
@@ -114,7 +128,7 @@ class Host(private val out: PrintStream = System.out) {
         val (verb, rest) = step.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         val (target, arg) = rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
-            "tap" -> (find(rest) ?: find(target) ?: error("no view $rest")).let { v ->
+            "tap" -> (find(rest) ?: find(target, arg.toIntOrNull() ?: 1) ?: error("no view $rest")).let { v ->
                 generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick()
             }
             "type" -> (find(target) as? EditText ?: error("no text field $target")).setText(arg)
@@ -130,6 +144,24 @@ class Host(private val out: PrintStream = System.out) {
                     v.onItemSelectedListener?.onItemSelected(v, v.selectedView, pos, pos.toLong())
                 }
                 else -> error("no list $target")
+            }
+            // swipe <list id> <row>, drag <list id> <row> <to row> (rows from 1), as a finger on the list's ItemTouchHelper
+            "swipe", "drag" -> {
+                val rv = find(target) as? RecyclerView ?: error("no list $target")
+                val rows = arg.split(" ").map { it.toInt() - 1 }
+                val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.first { it is ItemTouchHelper }
+                val cb = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+                val vh = rv.findViewHolderForAdapterPosition(rows[0])!!
+                if (verb == "swipe") cb.onSwiped(vh, Integer.lowestOneBit(cb.getMovementFlags(rv, vh) shr 8))
+                else {
+                    cb.onSelectedChanged(vh, ItemTouchHelper.ACTION_STATE_DRAG)
+                    while (vh.adapterPosition != rows[1]) {
+                        val next = vh.adapterPosition + if (rows[1] > vh.adapterPosition) 1 else -1
+                        cb.onMove(rv, vh, rv.findViewHolderForAdapterPosition(next)!!)
+                        shadowOf(Looper.getMainLooper()).idle()
+                    }
+                    cb.clearView(rv, vh)
+                }
             }
             "back" -> dialog()?.cancel() ?: top.onBackPressed()
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(target.toLong()))
@@ -150,6 +182,7 @@ class Host(private val out: PrintStream = System.out) {
             val name = if (it.id > 0) runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") else ""
             val text = when (it) {
                 is EditText -> "[${it.text.ifEmpty { it.hint ?: "" }}]"
+                is CompoundButton -> "${it.text} (${if (it.isChecked) "on" else "off"})"
                 is TextView -> it.text
                 is AdapterView<*> -> it.selectedItem?.let { s -> "<$s>" }
                 else -> null
