@@ -728,7 +728,8 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                     if (response.body() != null && response.isSuccessful) {
                         when (response.body()!!.status) {
                             "1" -> {
-
+                                PrefUtils.with(this@MainActivity)
+                                    .save(Enums.isPushNotificationEnabled.toString(), flag.toString())
                             }
                             else -> {
                                 con.findViewById<SwitchCompat>(R.id.pushNotiBtn).apply {
