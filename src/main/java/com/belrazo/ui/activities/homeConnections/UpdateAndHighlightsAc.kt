@@ -74,7 +74,7 @@ class UpdateAndHighlightsAc : AppCompatActivity() {
         bin.noDataLbl.noDataLbl.visibility = if (!obj.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         bin.companyDetailsGeneralDetailLay.textView45.text = obj.project?.name ?: ""
-        bin.companyDetailsGeneralDetailLay.lbl1.text = obj.project?.typeOfProject ?: " & " + (obj.project?.projectSubtype
+        bin.companyDetailsGeneralDetailLay.lbl1.text = (obj.project?.typeOfProject ?: "") + " & " + (obj.project?.projectSubtype
             ?: "")
         // Country "UAE" and city "Dubai" give "UAE,Dubai". If both are null, the text is ",".
         bin.companyDetailsGeneralDetailLay.country.text =
