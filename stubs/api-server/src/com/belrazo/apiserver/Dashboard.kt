@@ -13,9 +13,9 @@ const val MY_PROJECTS_URL = "projects/search/?call_frm=search&quick_link=16&offs
 const val MY_COMPANIES_URL = "companies/search/?call_frm=search&quick_link=17&offset=0"
 
 fun Router.dashboard() {
-    // #51 the widget catalogue with the user's choices
+    // #51 the widget catalogue with the user's choices, in the user's order
     on("GET", "/api/mobile/widgets/") {
-        ok("widgets" to S.all("widgets").map { w ->
+        ok("widgets" to S.all("widgets").sortedBy { w -> userWidgets(user).find { it.i("widget_id") == w.id }?.i("priority") ?: Int.MAX_VALUE }.map { w ->
             val mine = userWidgets(user).find { it.i("widget_id") == w.id }
             obj("id" to w.id, "user_widget_id" to mine?.id, "title" to w.s("title"), "name_identifier" to w.s("name_identifier"),
                 "priority" to (mine?.i("priority") ?: 0), "status" to (mine?.t("active") == true))
@@ -40,7 +40,7 @@ fun Router.dashboard() {
             "rearrange" -> {
                 b.get("user_widgets")?.asJsonArray?.forEach { e ->
                     val o = e.asJsonObject
-                    mine.find { it.id == (o.i("id") ?: o.i("userWidgetId") ?: o.i("user_widget_id")) }?.let { it["priority"] = o.i("priority") }
+                    mine.find { it.id == o.i("id") }?.let { it["priority"] = o.i("priority") }
                 }
                 ok("message" to "Widgets rearranged.")
             }
@@ -101,31 +101,32 @@ fun Router.dashboard() {
     }
     on("GET", "/api/mobile/view/notifications/") {
         notices(user).forEach { it["cleared"] = true }
+        dueReminders(user).forEach { it["notice_cleared"] = true }
         ok("message" to "All notifications cleared.")
     }
-    // #60 my invitation link, #61 invite by email (InvitationByEmailPost: one list of addresses)
+    // #60 my invitation link (the app shares "message: shareUrl"), #61 invite by email (InvitationByEmailPost {emails})
     on("GET", "/api/invite/social/code/") {
         val code = "AIR%05d".format(uid)
-        val url = "/invite/$code/"
-        ok("invitation" to code, "shareUrl" to url, "share_url" to url,
-            "message" to "${fullName(user)} invites you to AIR, the construction projects network. Join with code $code: $url")
+        ok("invitation" to code, "shareUrl" to "https://links.example/invite/$code/",
+            "message" to "${fullName(user)} invites you to AIR, the construction projects network. Join with code $code")
     }
     on("POST", "/api/invite/bulk_invitation/") {
-        val emails = (if (body.isJsonArray) body else b.any("emails", "email", "emailIds", "email_ids") ?: b.nth(0)).strs()
+        val emails = b.any("emails").strs()
             .map { it.trim() }.filter { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) }.distinct()
         if (emails.isEmpty()) return@on fail("Please enter at least one valid email address.")
         val new = emails.filter { e -> S.all("invitations").none { it.i("user_id") == uid && it.s("email").equals(e, true) } }
         new.forEach { s.add("invitations", obj("user_id" to uid, "email" to it, "at" to nowIso())) }
         ok("message" to "Invitation sent to ${emails.size} contact(s).", "new" to new.size)
     }
-    // #35 request information on a project or company: ReqInfoPost(text, "project"|"company", text, id, status?), by position
+    // #35 request information on a project or company: ReqInfoPost {information, content_type, note, object_id, status?}
     on("POST", "/api/users/information/") {
-        val text = (b.anyS("description", "message", "text") ?: b.nth(0)?.asString ?: "").trim()
-        val kind = b.anyS("type", "content_type") ?: b.nth(1)?.asString
-        val id = b.anyS("id", "object_id") ?: b.nth(3)?.asString
+        val text = (b.anyS("information") ?: "").trim()
+        val kind = b.anyS("content_type")
+        val id = b.anyS("object_id")
         if (text.isEmpty()) return@on fail("Please tell us what you need.")
         if (kind == "project") project(user, id) else company(user, id)
-        s.add("info_requests", obj("user_id" to uid, "type" to kind, "object_id" to id?.toIntOrNull(), "text" to text, "body" to body, "at" to nowIso()))
+        s.add("info_requests", obj("user_id" to uid, "type" to kind, "object_id" to id?.toIntOrNull(), "text" to text,
+            "note" to b.anyS("note"), "status" to b.anyS("status"), "at" to nowIso()))
         ok("message" to "Thank you. Our research team will get back to you.")
     }
 }
