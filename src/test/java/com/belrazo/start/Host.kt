@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,8 @@ class Host(private val out: PrintStream = System.out) {
     init {
         // Android's VM: Retrofit and OkHttp then run as on a phone (callbacks on the main thread)
         System.setProperty("java.vm.name", "Dalvik")
+        // a spinner tells its listener once, after its layout, as on a phone (not at once and again after the layout)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         // As Android does when the app's process starts: create the content providers of the manifest.
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_PERMISSIONS)
@@ -60,6 +63,8 @@ class Host(private val out: PrintStream = System.out) {
         repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (followActivities()) same = 0
+            // a frame is drawn, so what animates as it draws (a drawer opening) moves on
+            if (stack.isNotEmpty()) top.window.decorView.draw(Canvas())
             val now = snapshot()
             // OkHttp names a thread after the URL while it runs a call
             val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
@@ -127,11 +132,18 @@ class Host(private val out: PrintStream = System.out) {
                 is AdapterView<*> -> {
                     val pos = (0 until v.adapter.count).first { v.adapter.getItem(it).toString() == arg }
                     v.setSelection(pos)
-                    v.onItemSelectedListener?.onItemSelected(v, v.selectedView, pos, pos.toLong())
                 }
                 else -> error("no list $target")
             }
             "back" -> dialog()?.cancel() ?: top.onBackPressed()
+            // the app's icon tapped again, or (with a link) a link tapped in another app: the system starts
+            // the activity whose intent-filter takes it
+            "open" -> RuntimeEnvironment.getApplication().packageManager.let { pm ->
+                val i = if (target.isEmpty()) pm.getLaunchIntentForPackage(top.packageName)!!
+                else Intent(Intent.ACTION_VIEW, android.net.Uri.parse(target)).addCategory(Intent.CATEGORY_BROWSABLE)
+                val info = pm.resolveActivity(i, 0)?.activityInfo ?: error("no activity for $target")
+                launch(i.setClassName(info.packageName, info.name))
+            }
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(target.toLong()))
             else -> error("unknown step")
         }
