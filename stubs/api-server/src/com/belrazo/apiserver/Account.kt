@@ -17,7 +17,7 @@ const val TEMP_PASSWORD = "TEMP_PASSWORD"
 fun Router.account() {
     // #1 login: form username, password, "device ", token (the device's push token)
     on("POST", "/api/auth/user/login_token/", open = true) {
-        val name = b.anyS("username", "email")?.trim() ?: ""
+        val name = b.anyS("username")?.trim() ?: ""
         val u = s.all("users").find { it.s("username").equals(name, true) }
         if (u == null || u.s("password") != b.anyS("password")) return@on fail("Unable to log in with provided credentials.")
         b.anyS("token")?.let { u["device_token"] = it }
@@ -54,7 +54,7 @@ fun Router.account() {
     }
     // #3 forgot password (no token): ForgotPasswordPost(email) -> a temporary password, "mailed" to table mails
     on("POST", "/api/auth/user/password/", open = true) {
-        val email = (b.anyS("email", "username") ?: b.nth(0)?.asString ?: "").trim()
+        val email = (b.anyS("email") ?: "").trim()
         val u = s.all("users").find { it.s("username").equals(email, true) }
             ?: return@on fail("No account is registered with $email.")
         val temp = "Tmp" + UUID.randomUUID().toString().take(8)
@@ -129,7 +129,7 @@ fun Router.account() {
     }
     // #4/#5/#6 demo request or free-account sign-up: stored whole as a lead; a known email can't sign up again
     on("POST", "/api/marketing_api/register_user/", open = true) {
-        val email = b.anyS("emailId", "email_id", "email", "userEmail")?.trim()
+        val email = b.anyS("email_id")?.trim()
         if (email.isNullOrEmpty()) return@on fail("Please enter your email address.")
         val signUp = b.anyS("action") == "register"
         if (signUp && s.all("users").any { it.s("username").equals(email, true) })
