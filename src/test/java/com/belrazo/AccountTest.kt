@@ -22,7 +22,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -207,8 +206,7 @@ class AccountTest : AppTest() {
     fun changePasswordFromTheDrawerKeepsPackage7sRulesThenOnlyTheNewPasswordLogsIn() {
         login("ibis@belrazo.test", "Ibis@2024")
         changePassword("Ibis@2024", "simple")
-        assertEquals(ChangePasswordAc::class.java, host.top.javaClass)
-        assertNotNull((host.top as ChangePasswordAc).bin.newPssdEdxt.error)
+        assertTrue(screen().contains("newPssd_edxt: [simple] (error: Password should contain"))
         type("newPssd_edxt" to "Fresh@2025", "confirmPssd_edxt" to "Fresh@2025")
         host.step("tap chngePsd")
         assertEquals(MainActivity::class.java, host.top.javaClass)
@@ -224,7 +222,7 @@ class AccountTest : AppTest() {
     fun passwordRulesBindPackage1ToSevenCharactersLeavePackage3FreeAndAWrongOldPasswordIsRefused() {
         login("bi@belrazo.test", "Bi@2024")
         changePassword("Bi@2024", "Abc@12")
-        assertNotNull((host.top as ChangePasswordAc).bin.newPssdEdxt.error)
+        assertTrue(screen().contains("newPssd_edxt: [Abc@12] (error: Password should contain"))
         type("newPssd_edxt" to "Abc@123", "confirmPssd_edxt" to "Abc@124")
         host.step("tap chngePsd")
         assertEquals("New password and confirm password is not same", toast())

@@ -161,7 +161,7 @@ class Host(private val out: PrintStream = System.out) {
             if (!it.isShown) return@walk
             val name = if (it.id > 0) runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") else ""
             val text = when (it) {
-                is EditText -> "[${it.text.ifEmpty { it.hint ?: "" }}]"
+                is EditText -> "[${it.text.ifEmpty { it.hint ?: "" }}]" + (it.error?.let { e -> " (error: ${e.toString().replace('\n', ' ')})" } ?: "")
                 is TextView -> it.text
                 is AdapterView<*> -> it.selectedItem?.let { s -> "<$s>" }
                 else -> null
