@@ -8,7 +8,6 @@ import com.belrazo.helper.PrefUtils
 import com.belrazo.ui.activities.CompanyDetailAc
 import com.belrazo.ui.activities.MainActivity
 import com.belrazo.ui.activities.NewsDetails
-import com.belrazo.ui.activities.RequestDemo
 import com.belrazo.ui.activities.SignUp
 import com.belrazo.ui.activities.SplashAc
 import com.belrazo.ui.activities.auth.LoginAc
@@ -16,7 +15,6 @@ import com.belrazo.ui.activities.homeConnections.ProjectSearchAc
 import com.belrazo.ui.activities.onboarding.OnboardingOne
 import com.belrazo.ui.activities.onboarding.OnboardingTwo
 import com.belrazo.ui.activities.password.ChangePasswordAc
-import com.belrazo.ui.activities.password.ForgotPwdAc
 import com.belrazo.ui.activities.projectConnections.ProjectDetailsAc
 import okhttp3.OkHttpClient
 import okhttp3.Request
