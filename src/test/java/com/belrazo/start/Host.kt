@@ -36,6 +36,8 @@ class Host(private val out: PrintStream = System.out) {
     init {
         // Android's VM: Retrofit and OkHttp then run as on a phone (callbacks on the main thread)
         System.setProperty("java.vm.name", "Dalvik")
+        // a spinner tells its listener once, after its layout, as on a phone (not at once and again after the layout)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         // As Android does when the app's process starts: create the content providers of the manifest.
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_PERMISSIONS)
@@ -141,7 +143,6 @@ class Host(private val out: PrintStream = System.out) {
                 is AdapterView<*> -> {
                     val pos = (0 until v.adapter.count).first { v.adapter.getItem(it).toString() == arg }
                     v.setSelection(pos)
-                    v.onItemSelectedListener?.onItemSelected(v, v.selectedView, pos, pos.toLong())
                 }
                 else -> error("no list $target")
             }
@@ -164,6 +165,14 @@ class Host(private val out: PrintStream = System.out) {
                 }
             }
             "back" -> dialog()?.cancel() ?: top.onBackPressed()
+            // the app's icon tapped again, or (with a link) a link tapped in another app: the system starts
+            // the activity whose intent-filter takes it
+            "open" -> RuntimeEnvironment.getApplication().packageManager.let { pm ->
+                val i = if (target.isEmpty()) pm.getLaunchIntentForPackage(top.packageName)!!
+                else Intent(Intent.ACTION_VIEW, android.net.Uri.parse(target)).addCategory(Intent.CATEGORY_BROWSABLE)
+                val info = pm.resolveActivity(i, 0)?.activityInfo ?: error("no activity for $target")
+                launch(i.setClassName(info.packageName, info.name))
+            }
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(target.toLong()))
             else -> error("unknown step")
         }
@@ -181,7 +190,7 @@ class Host(private val out: PrintStream = System.out) {
             if (!it.isShown) return@walk
             val name = if (it.id > 0) runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") else ""
             val text = when (it) {
-                is EditText -> "[${it.text.ifEmpty { it.hint ?: "" }}]"
+                is EditText -> "[${it.text.ifEmpty { it.hint ?: "" }}]" + (it.error?.let { e -> " (error: ${e.toString().replace('\n', ' ')})" } ?: "")
                 is CompoundButton -> "${it.text} (${if (it.isChecked) "on" else "off"})"
                 is TextView -> it.text
                 is AdapterView<*> -> it.selectedItem?.let { s -> "<$s>" }
