@@ -203,6 +203,7 @@ class AccountTest : AppTest() {
     @Test
     fun changePasswordFromTheDrawerKeepsPackage7sRulesThenOnlyTheNewPasswordLogsIn() {
         login("ibis@belrazo.test", "Ibis@2024")
+        host.step("tap Later")
         changePassword("Ibis@2024", "simple")
         assertTrue(screen().contains("newPssd_edxt: [simple] (error: Password should contain"))
         type("newPssd_edxt" to "Fresh@2025", "confirmPssd_edxt" to "Fresh@2025")
