@@ -55,9 +55,11 @@ fun Router.dashboard() {
             .map { w -> obj("widget_id" to w.id, "widget_data" to obj("title" to w.s("title"), "content" to widgetContent(this, u, w))) }
         ok("active_widget_data" to l)
     }
-    // #38 projects near me (latitude/longitude; "0.0" means no location: then the latest)
+    // #38 projects near me (latitude/longitude; "0.0" means no location: then the latest); widget 0 is the one
+    // ProjectNearMeAc asks for when it is opened without a widget id
     on("GET", "/api/mobile/widgets/{id}/") {
-        val w = S.get("widgets", p[0]) ?: throw Fail("Widget not found.")
+        val w = S.get("widgets", p[0]) ?: S.all("widgets").find { p[0] == "0" && it.s("name_identifier") == "projects_near_me" }
+            ?: throw Fail("Widget not found.")
         val l = sortRecords(this, S.all("projects").filter { sees(user, it) && it.has("lat") }, "project").take(PAGE)
         ok("widget_id" to w.id, "widget_data" to obj("title" to w.s("title"), "content" to listOf(obj("data" to l.map { nearItem(user, it) },
             "count" to l.size, "new_projects" to 0, "updated_projects" to l.count { (it.s("updated") ?: "") >= SINCE },

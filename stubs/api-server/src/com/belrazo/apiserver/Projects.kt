@@ -17,8 +17,9 @@ fun Router.projects() {
             "display_title" to "Project", "master_project" to children(pr).isNotEmpty(), "child_project_count" to children(pr).size,
             "favourite" to favP(u, pr.id), "tags" to tagsOf(u, "project", pr.id), "reminder" to remObj(rem),
             "has_active_reminder" to (rem != null), "assignees" to emptyList<String>(), "country_flag" to "",
-            "signposts" to (pr.get("signposts") ?: obj("DNT" to "", "Stage-Schedule" to "", "Low Priority Tender" to "", "Low Frequency Projects" to "")),
-            "project" to projectFull(u, pr), "attributes" to projectAttributes(u, pr))
+            "signposts" to (pr.get("signposts") ?: obj()),
+            "project" to projectFull(u, pr, linkedP(pr) ?: pr.takeIf { q("ibis_view") == "true" && it.i("org_id") == null }),
+            "attributes" to projectAttributes(u, pr))
     }
     // #89 tree of the master project this one belongs to
     on("GET", "/api/projects/{id}/tree/") {
@@ -65,7 +66,7 @@ fun Router.projects() {
     on("GET", "/api/projects/{id}/news/") {
         val pr = project(user, p[0])
         ok("display_title" to "Project News", "project" to projectBrief(user, pr),
-            "news" to newsOf { pr.id in it.ints("project_ids") }.map { newsItem(user, it) })
+            "news" to newsOf { pr.id in it.ints("project_ids") }.map { newsRow(user, it) })
     }
     // #9 a view of the details, logged
     on("POST", "/api/projects/log_view/{id}/") {
@@ -118,7 +119,7 @@ fun Router.projects() {
     }
     on("GET", "/api/news/claimed/") {
         val claimed = user.ints("claimed_project_ids")
-        ok("display_title" to "Claimed News", "news" to newsOf { n -> n.ints("project_ids").any { it in claimed } }.map { newsItem(user, it) })
+        ok("display_title" to "Claimed News", "news" to newsOf { n -> n.ints("project_ids").any { it in claimed } }.map { newsRow(user, it) })
     }
 }
 
@@ -130,10 +131,19 @@ fun newsItem(u: JsonObject, n: JsonObject) = obj("id" to n.id, "name" to n.s("na
     "country" to country(n), "published" to n.s("published"), "date" to n.s("published"), "country_flag" to "",
     "views_left" to u.i("credits"), "authorized" to n.ints("project_ids").any { id -> S.get("projects", id)?.let { authP(u, it) } == true })
 
-/** response.Project: the brief header plus the detail fields. */
-fun projectFull(u: JsonObject, p: JsonObject): JsonObject = projectBrief(u, p).apply {
-    val b = linkedP(p)
+/** ProjectNewsItem in the project and claimed news lists, which show `description` as plain text. */
+fun newsRow(u: JsonObject, n: JsonObject) = newsItem(u, n).apply { this["description"] = n.s("short_description") }
+
+/**
+ * response.Project: the brief header plus the detail fields. [b] is its BNC version: the BNC project a linked copy
+ * follows; with ibis_view (the switch of a linked copy to its BNC version) a BNC project is its own.
+ */
+fun projectFull(u: JsonObject, p: JsonObject, b: JsonObject?): JsonObject = projectBrief(u, p).apply {
     this["project_url"] = "/projects/${p.id}/"
+    // the users the record is assigned to (assignee_ids), AssigneesDataItem
+    this["assignees_obj"] = p.ints("assignee_ids").mapNotNull { S.get("users", it) }.map {
+        obj("id" to "${it.id}", "first_name" to it.s("first_name"), "last_name" to it.s("last_name"), "title" to it.s("designation"), "profile_image" to "")
+    }
     this["project_stage"] = stage(p)
     this["substage"] = S.all("stages").flatMap { it.get("substages")?.asJsonArray?.map { e -> e.asJsonObject } ?: emptyList() }
         .find { it.id == p.i("substage_id") }?.s("name")

@@ -132,8 +132,9 @@ fun projectRow(u: JsonObject, p: JsonObject, role: String?): JsonObject {
         "linked_bnc_project_id" to l?.id, "tags" to tagsOf(u, "project", id), "fav_tags" to tagsOf(u, "project", id),
         "master" to children(p).isNotEmpty(), "stage" to stage(p), "project_stage" to stage(p), "updated" to p.s("updated"),
         "location" to p.s("location"), "project_location" to p.s("location"), "country_flag" to "",
-        "completion_percentage" to (p.i("completion_percentage") ?: 0), "tag_obj" to tagObj(u, "project", id),
-        "identfierObj" to ident(u, "project", id))
+        "completion_percentage" to (p.i("completion_percentage") ?: 0), "identfierObj" to ident(u, "project", id),
+        // response.project.TagObj: here the selected tags are {name, checked} objects
+        "tag_obj" to tagObj(u, "project", id).apply { this["selectedTags"] = tagsOf(u, "project", id).map { obj("name" to it, "checked" to true) } })
 }
 
 /** response.project.ProjectTreeDataItem / ChilderDataItem, recursively. */
