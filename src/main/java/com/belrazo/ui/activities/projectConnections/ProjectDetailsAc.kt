@@ -707,7 +707,7 @@ class ProjectDetailsAc : AppCompatActivity(), BottomOptionListnr, TagListnr {
 
         }
         else {
-            bin.projectDetailOverviewLay.contractTypeVal.visibility = View.GONE
+            bin.projectDetailOverviewLay.devlopmentTypeVal.visibility = View.GONE
             set.setVisibility(R.id.lbl11, View.GONE)
             set.setVisibility(R.id.devlopment_type_val, View.GONE)
         }
