@@ -3,6 +3,7 @@ package com.belrazo.start
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -97,7 +98,10 @@ class Host(private val out: PrintStream = System.out) {
         return changed
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    // one left open by an activity below is covered by the top activity
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.activity().let { a -> a == null || a == top } }
+
+    private fun Dialog.activity(): Activity? = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? Activity }
 
     private fun root(): View = dialog()?.window?.decorView ?: top.window.decorView
 
@@ -108,6 +112,7 @@ class Host(private val out: PrintStream = System.out) {
         walk(root()) { views.add(it) }
         return views.firstOrNull { id != 0 && it.id == id && it.isShown }
             ?: views.firstOrNull { it is TextView && it.isShown && it.text.toString() == name }
+            ?: views.firstOrNull { it is TextView && it.isShown && it.text.lines().first() == name }
     }
 
     fun step(step: String) {
