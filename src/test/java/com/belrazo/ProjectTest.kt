@@ -260,4 +260,29 @@ class ProjectTest : AppTest() {
         assertEquals(0, user(3).get("claimed_project_ids").asJsonArray.size())
         assertEquals(2, user(3).get("credits").asInt)
     }
+
+    @Test
+    fun theTreeAndNewsDetailsClaimWithFiveCreditsAndNotWithFour() {
+        login("pro@belrazo.test", "Pro@2024")
+        user(2)["credits"] = 5
+        start(ProjectTreeAc::class.java, Bundle().apply { putString(Enums.ID.toString(), "101") })
+        host.step("tap Marina Gate Tower 2")
+        tap("View Projects", ProjectDetailsAc::class.java, 103)
+        // the claim took one credit: 4 left
+        newsOfTowerOne()
+        tap("View Projects", NewsDetails::class.java)
+        start(ProjectTreeAc::class.java, Bundle().apply { putString(Enums.ID.toString(), "101") })
+        host.step("tap Marina Gate Tower 1")
+        tap("View Projects", ProjectTreeAc::class.java)
+        assertEquals(listOf(104, 103), user(2).get("claimed_project_ids").asJsonArray.map { it.asInt })
+        user(2)["credits"] = 5
+        newsOfTowerOne()
+        tap("View Projects", ProjectDetailsAc::class.java, 102)
+    }
+
+    private fun newsOfTowerOne() {
+        start(ProjectNews::class.java, Bundle().apply { putString(Enums.TYPE.toString(), Enums.ViewAll.toString()) })
+        host.step("tap Marina Gate Tower 1 tops out")
+        host.step("tap prjctNewsTxt")
+    }
 }
