@@ -124,6 +124,7 @@ class Host(private val out: PrintStream = System.out) {
         walk(root()) { views.add(it) }
         return views.filter { id != 0 && it.id == id && it.isShown }.getOrNull(nth - 1)
             ?: views.firstOrNull { it is TextView && it.isShown && it.text.toString() == name }
+            ?: views.firstOrNull { it is TextView && it.isShown && it.text.lines().first() == name }
     }
 
     fun step(step: String) {
