@@ -219,6 +219,8 @@ class ProjectTest : AppTest() {
         host.step("tap Riyadh Metro Line 7 Extension")
         tap("Riyadh Metro Line 7 Extension", ProjectDetailsAc::class.java, 104)
         host.step("back")
+        // the sheet is still open over the map
+        host.step("back")
         tap("filterbtn", FilterAc::class.java)
         host.step("tap projectBtn")
         assertEquals(MapViewAc::class.java, host.top.javaClass)
