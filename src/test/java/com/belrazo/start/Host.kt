@@ -3,6 +3,7 @@ package com.belrazo.start
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -12,6 +13,7 @@ import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -97,7 +99,10 @@ class Host(private val out: PrintStream = System.out) {
         return changed
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    // the dialog shown last that is still up over the top activity (a sheet stays up under a picker it opened)
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } == top
+    }
 
     private fun root(): View = dialog()?.window?.decorView ?: top.window.decorView
 
@@ -117,7 +122,9 @@ class Host(private val out: PrintStream = System.out) {
             "tap" -> (find(rest) ?: find(target) ?: error("no view $rest")).let { v ->
                 generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick()
             }
-            "type" -> (find(target) as? EditText ?: error("no text field $target")).setText(arg)
+            // a text field, or the first one inside the named view (a picker's text input)
+            "type" -> (find(target)?.let { v -> ArrayList<View>().also { l -> walk(v) { if (it is EditText) l.add(it) } }.firstOrNull() } as? EditText
+                ?: error("no text field $target")).setText(arg)
             "pick" -> when (val v = find(target)) {
                 is AutoCompleteTextView -> {
                     val pos = (0 until v.adapter.count).first { v.adapter.getItem(it).toString() == arg }
@@ -131,6 +138,8 @@ class Host(private val out: PrintStream = System.out) {
                 }
                 else -> error("no list $target")
             }
+            // a fling to the end of a list: it settles at the last item, then reports the scroll idle
+            "scroll" -> (find(target) as? RecyclerView ?: error("no list $target")).let { it.smoothScrollToPosition(it.adapter!!.itemCount - 1) }
             "back" -> dialog()?.cancel() ?: top.onBackPressed()
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(target.toLong()))
             else -> error("unknown step")
