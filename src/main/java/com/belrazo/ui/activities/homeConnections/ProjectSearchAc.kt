@@ -324,6 +324,9 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
 
         // A missing search extra becomes an empty keyword.
         searchkeyword = intent.getStringExtra(Enums.searchTxt.toString())?:""
+        // The caller names the origin on the intent; a launch without one (saved search, deep
+        // link, advanced search from home) comes from home.
+        ApiConstants.FROM = intent.getStringExtra(Enums.FROM.toString()) ?: Enums.HOME_SCREEN_AC.toString()
         mInterfce = ServiceBuilder.buildServiceToken(ApiInterface::class.java, this)
         // Both tab labels start at a count of zero.
         bin.projectBtn.submitBtn.text = "Projects (0)"
@@ -1217,7 +1220,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
             Log.d("TAG_INAPP", "selecteddd ${binding.ViewTypeSp.selectedItemPosition}")
             isFiltersApplied = true
             // Without at least one record type, Apply only closes the sheet. The URL is not
-            // rebuilt and getInvitationCall is not run.
+            // rebuilt and no results are loaded.
             if (selectedRrcdTypeLst.isNotEmpty()) {
                 /***change in filters**/
                 if (isFiltersApplied) {
@@ -1262,7 +1265,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                 }
 
                 runOnUiThread {
-                    getInvitationCall()
+                    refreshFilterResults(this)
                 }
             }
 
@@ -1824,7 +1827,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
         // The companies button stays disabled after this request; neither callback here re-enables
         // it.
         bin.companiesBtn.submitBtn.isEnabled = false
-        mInterfce.getProjects(myproject_url).enqueue(object : Callback<ProjectSearchRes> {
+        mInterfce.getProjects(myproject_url.replace("offset=0", "offset=$offset")).enqueue(object : Callback<ProjectSearchRes> {
             override fun onResponse(call: Call<ProjectSearchRes>, response: Response<ProjectSearchRes>) {
                 bin.progressbar.visibility = View.GONE
                 if (response.body() != null && response.isSuccessful ) {
@@ -1832,9 +1835,9 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                     if (response.body()?.status == "1" ) {
                         bin.projectBtn.submitBtn.text = "Projects( " + response.body()?.total_projects?.let { Uitls.formatNumber(it) } + " )"
 
-                        // This list always replaces prolst and ignores offset, unlike the keyword
+                        // Offset 0 replaces prolst; a later page is appended, as in the keyword
                         // search.
-                        prolst.clear()
+                        if (offset == 0) prolst.clear()
                         prolst.addAll(response.body()?.projects!!)
 
                         if (positionnn > 0) {
@@ -1867,7 +1870,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
         // The projects button stays disabled after this request; neither callback here re-enables
         // it.
         bin.projectBtn.submitBtn.isEnabled = false
-        mInterfce.getMyCompanies(mycompanies_url).enqueue(object : Callback<GetCompaniesBySearchRes> {
+        mInterfce.getMyCompanies(mycompanies_url.replace("offset=0", "offset=$offset")).enqueue(object : Callback<GetCompaniesBySearchRes> {
             override fun onResponse(call: Call<GetCompaniesBySearchRes>, response: Response<GetCompaniesBySearchRes>) {
                 bin.progressbar.visibility = View.GONE
                 if (response.body() != null && response.isSuccessful ) {
@@ -1875,9 +1878,8 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                     if (response.body()?.status == 1) {
                         bin.companiesBtn.submitBtn.text = "Companies (" + (response.body()?.totalCompanies ?: "") + ')'
 
-                        // The list is cleared on every call, so this result always replaces
-                        // earlier companies.
-                        comlstByKeyword.clear()
+                        // Offset 0 replaces the companies; a later page is appended.
+                        if (offset == 0) comlstByKeyword.clear()
                         response.body()?.companies?.let{
                             val loc = comlstByKeyword.size + 1
                             comlstByKeyword.addAll(it)
