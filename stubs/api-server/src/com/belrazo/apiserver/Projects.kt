@@ -81,10 +81,10 @@ fun Router.projects() {
         ok("suggestions" to S.all("projects").filter { sees(user, it) && it.s("name")!!.contains(k, true) }.take(PAGE)
             .map { obj("id" to it.id, "name" to it.s("name"), "city" to city(it)) })
     }
-    // #32 unlock a project with one credit
+    // #32 unlock a project with five credits (the app asks for 5 before it calls)
     on("GET", "/api/credits/projects/{id}/claim/") {
         val pr = project(user, p[0])
-        claim(user, authP(user, pr), "claimed_project_ids", pr.id, "project")
+        claim(user, authP(user, pr), "claimed_project_ids", pr.id, "project", 5)
     }
     // #36 research pack: what unlocking a project costs, and the credit packs on sale
     on("GET", "/api/shopping/research_packs/{id}/") {
@@ -174,12 +174,12 @@ fun favProjects(c: Call, add: Boolean): JsonObject {
     return ok("message" to if (add) "Added to favourites." else "Removed from favourites.")
 }
 
-/** #32 / #33: one credit unlocks a record for a user who can't see it yet. */
-fun claim(u: JsonObject, authorized: Boolean, list: String, id: Int, what: String): JsonObject {
+/** #32 / #33: credits (5 a project, 1 a company) unlock a record for a user who can't see it yet. */
+fun claim(u: JsonObject, authorized: Boolean, list: String, id: Int, what: String, cost: Int = 1): JsonObject {
     if (authorized) return ok("message" to "This $what is already unlocked.", "authorized" to true)
     val credits = u.i("credits") ?: 0
-    if (credits <= 0) return fail("You have no credits left. Buy credits to unlock this $what.")
+    if (credits < cost) return fail("You have no credits left. Buy credits to unlock this $what.")
     u[list] = u.ints(list) + id
-    u["credits"] = credits - 1
-    return ok("message" to "The $what is unlocked. ${credits - 1} credits left.", "authorized" to true)
+    u["credits"] = credits - cost
+    return ok("message" to "The $what is unlocked. ${credits - cost} credits left.", "authorized" to true)
 }
