@@ -1,0 +1,160 @@
+package com.belrazo
+
+import android.view.View
+import com.belrazo.apiserver.ApiServer
+import com.belrazo.apiserver.i
+import com.belrazo.apiserver.ints
+import com.belrazo.ui.activities.AddInteractionAc
+import com.belrazo.ui.activities.CompanyDetailAc
+import com.belrazo.ui.activities.Tag
+import com.belrazo.ui.activities.homeConnections.ProjectSearchAc
+import com.belrazo.ui.activities.projectConnections.ProjectDetailsAc
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+private const val IBIS = "ibis@belrazo.test"
+
+class SearchTest : AppTest() {
+    private val ac get() = host.top as ProjectSearchAc
+    private fun names() = ac.prolst.map { it.name }
+    private fun user(id: Int) = ApiServer.store.get("users", id)!!
+
+    /** Logs in and searches from the dashboard's search bar. */
+    private fun search(email: String, password: String, keyword: String) {
+        login(email, password)
+        if (email == IBIS) host.step("tap later")
+        host.step("type serchpro_bar $keyword")
+        host.step("tap home_search_img")
+    }
+
+    /** Taps a view of result row [pos]. */
+    private fun tapRow(pos: Int, id: Int) {
+        ac.bin.projectSearchRv.findViewHolderForAdapterPosition(pos)!!.itemView.let { if (id == 0) it else it.findViewById<View>(id) }.performClick()
+        host.settle()
+    }
+
+    @Test
+    fun keywordSearchPagesOnScrollAndSwitchesToCompanies() {
+        search(IBIS, "Ibis@2024", "a")
+        assertTrue(screen().contains("projectBtn: Projects (24)"))
+        assertEquals(20, ac.prolst.size)
+        host.step("scroll projectSearchRv")
+        assertEquals(24, ac.prolst.size)
+        host.step("tap companiesBtn")
+        assertTrue(screen().contains("companiesBtn: Companies (12)"))
+        assertEquals(12, ac.comlstByKeyword.size)
+    }
+
+    @Test
+    fun quickLinksAndSavedSearchesListTheirRecordsAfterAnAdvancedSearchWasOpenedFromResults() {
+        search(IBIS, "Ibis@2024", "Tower")
+        host.step("tap moreSercOptnBtn")
+        host.step("back")
+        host.step("back")
+        host.step("tap crd1")
+        assertEquals(setOf("Sharjah Villas Community", "Marina Gate Tower 1 (our record)"), names().toSet())
+        host.step("back")
+        host.step("tap crd2")
+        assertEquals(setOf("Desert Design Studio", "Falcon Construction (our record)"), ac.comlstByKeyword.map { it.name }.toSet())
+        host.step("back")
+        host.step("tap crd4")
+        host.step("tap lbl3_val")
+        assertEquals(setOf("Marina Gate Master Development", "Marina Gate Tower 1 (our record)", "Marina Gate Tower 1"), names().toSet())
+    }
+
+    @Test
+    fun theClaimedProjectsListShowsItsSecondPageOnScroll() {
+        login("claims@belrazo.test", "Claims@2024")
+        host.step("tap proClaimCrd")
+        assertEquals(20, ac.prolst.size)
+        host.step("scroll projectSearchRv")
+        assertEquals(22, ac.prolst.size)
+    }
+
+    @Test
+    fun sortOrdersResultsByTheChosenField() {
+        search(IBIS, "Ibis@2024", "Marina")
+        host.step("tap sort")
+        host.step("tap Value Descending")
+        assertEquals("Marina Gate Master Development", names().first())
+        host.step("tap sort")
+        host.step("tap Value Ascending")
+        assertEquals("Marina Gate Tower 2", names().first())
+        host.step("tap companiesBtn")
+        host.step("tap sort")
+        host.step("tap Name Descending")
+        assertEquals("Marina Developments PJSC", ac.comlstByKeyword.first().name)
+    }
+
+    @Test
+    fun quickFilterLoadsMyInternalProjects() {
+        search(IBIS, "Ibis@2024", "a")
+        host.step("tap filtr")
+        host.step("tap recordTypeSp")
+        host.step("tap Internal Projects")
+        host.step("tap okbtn")
+        host.step("pick ViewTypeSp My projects")
+        host.step("tap Apply")
+        assertEquals(listOf("Sharjah Villas Community"), names())
+    }
+
+    @Test
+    fun tappingATagChipListsTheProjectsWithThatTag() {
+        search(IBIS, "Ibis@2024", "Tower 1")
+        host.step("tap Priority")
+        assertEquals(setOf("Marina Gate Tower 1", "Riyadh Metro Line 7 Extension"), names().toSet())
+    }
+
+    @Test
+    fun rowActionsFavouriteTagAndRemindTheRowsRecord() {
+        search(IBIS, "Ibis@2024", "Doha Solar")
+        host.step("tap im4")
+        assertTrue(105 in user(1).ints("fav_project_ids"))
+        host.step("tap im4")
+        assertTrue(105 !in user(1).ints("fav_project_ids"))
+        host.step("tap im2")
+        assertEquals("Doha Solar Park Phase 2", (host.top as Tag).bin.textView12.text.toString())
+        host.step("tap Add New")
+        host.step("type tag_edxt Solar")
+        host.step("tap tag_tick_img")
+        assertTrue(screen().lines().contains("Solar"))
+        host.step("tap img3")
+        host.step("type reminderEdxt Call the owner")
+        host.step("tap Save")
+        assertTrue(ac.prolst[0].identfierObj!!.has_reminder == true)
+        host.step("tap img1")
+        assertEquals("105", (host.top as AddInteractionAc).intent.getStringExtra("ID"))
+    }
+
+    @Test
+    fun aProfessionalClaimsAProjectWithFiveCreditsAndACompanyWithOne() {
+        search("pro@belrazo.test", "Pro@2024", "Solar")
+        tapRow(0, 0)
+        host.step("tap View Projects")
+        assertEquals(15, user(2).i("credits"))
+        assertEquals(ProjectDetailsAc::class.java, host.top.javaClass)
+        host.step("back")
+        host.step("tap companiesBtn")
+        tapRow(0, 0)
+        host.step("tap View Company (1 Credit)")
+        assertEquals(14, user(2).i("credits"))
+        assertEquals(CompanyDetailAc::class.java, host.top.javaClass)
+    }
+
+    @Test
+    fun withoutEnoughCreditsTheClaimOffersToBuyAndSpendsNothing() {
+        search("lowcredit@belrazo.test", "Low@2024", "Doha Solar")
+        tapRow(0, 0)
+        host.step("tap View Projects")
+        assertEquals(2, user(3).i("credits"))
+        assertEquals(ProjectSearchAc::class.java, host.top.javaClass)
+    }
+
+    @Test
+    fun packagesOneAndSevenOpenTheDetails() {
+        search("bi@belrazo.test", "Bi@2024", "Doha Solar")
+        tapRow(0, 0)
+        assertEquals("105", (host.top as ProjectDetailsAc).intent.getStringExtra("ID"))
+    }
+}
