@@ -235,10 +235,10 @@ interface ApiInterface {
      */
     @GET("/api/companies/search/?call_frm=search&mobile=True&map_view=True&search_st=advanced_company&search_tab=company")
     fun advanceSearchByCompany(@Query("company_name") companyName: String? = null,
-                               @Query("company_country") country: ArrayList<*>? = null,
-                               @Query("company_city") city: ArrayList<*>? = null,
+                               @Query("company_country") country: ArrayList<MutableCollection<String>>? = null,
+                               @Query("company_city") city: ArrayList<MutableCollection<String>>? = null,
                                @Query("tags") tagsItem: String? = null,
-                               @Query("company_type_filter") companyType : ArrayList<*>? = null,
+                               @Query("company_type_filter") companyType : ArrayList<MutableCollection<String>>? = null,
                                @Query("subtype") companySubType: String? = null,
                                @Query("favourate_companies")myFavrtCompnies:Boolean?=null,
                                @Query("project_stage")status:String?=null,
