@@ -265,12 +265,11 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
             runOnUiThread {
                 // A white text color on the companies button marks the companies tab as active
                 if (bin.companiesBtn.submitBtn.textColors == ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white))) {
-                    // getEncodedTags runs on a CompletableFuture pool thread. The thenAccept
-                    // callback normally runs on that pool thread too, not the UI thread, so the
-                    // search calls start off the main thread.
-                    CompletableFuture.supplyAsync { getEncodedTags(selectedtag) }.thenAccept { encodeLst -> makeAdvanceSearchCallForCompany(encodeLst) }
+                    // getEncodedTags runs on a CompletableFuture pool thread; the search calls,
+                    // which read the form and start or finish screens, go back to the UI thread.
+                    CompletableFuture.supplyAsync { getEncodedTags(selectedtag) }.thenAccept { encodeLst -> runOnUiThread { makeAdvanceSearchCallForCompany(encodeLst) } }
                 } else {
-                    CompletableFuture.supplyAsync { getEncodedTags(selectedtag) }.thenAccept { encodeLst -> makeAdvanceSearchCallForProject(encodeLst) }
+                    CompletableFuture.supplyAsync { getEncodedTags(selectedtag) }.thenAccept { encodeLst -> runOnUiThread { makeAdvanceSearchCallForProject(encodeLst) } }
                 }
             }
 
@@ -1480,11 +1479,11 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                 ) {
                     Uitls.showProgree(false, this@AdvanceSearchAc)
 
-                    // The mapping is built off the calling thread. The dialog content is set in
-                    // thenAccept once the mapping is ready.
+                    // The mapping is built off the calling thread. The dialog content is set on
+                    // the UI thread once the mapping is ready.
                     CompletableFuture.supplyAsync {
                         Uitls.getCityMappingByCountry(response.body()!!.cities)
-                    }.thenAccept {
+                    }.thenAccept { runOnUiThread {
                         // The map is cleared first, so it holds only the cities of the countries
                         // currently selected.
                         cityHashMap.clear()
@@ -1527,7 +1526,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                                 dialog!!.dismiss()
                             }
                         }
-                    }
+                    } }
                     // This is reached right after the async stage is started, so the dialog can
                     // open before the city list has been filled in.
                     if (dialog != null && this@AdvanceSearchAc::dialog.isInitialized) {
