@@ -157,4 +157,52 @@ class SearchTest : AppTest() {
         tapRow(0, 0)
         assertEquals("105", (host.top as ProjectDetailsAc).intent.getStringExtra("ID"))
     }
+
+    /** Opens a picker field, ticks [items] in its dialog and confirms. */
+    private fun pick(field: String, vararg items: String) {
+        host.step("tap $field")
+        items.forEach { host.step("tap $it") }
+        host.step("tap okbtn")
+    }
+
+    @Test
+    fun advancedProjectSearchFromTheDashboardShowsTheMatchingProjects() {
+        login(IBIS, "Ibis@2024")
+        host.step("tap later")
+        host.step("tap filterbtn")
+        pick("proStageSp", "Under Construction", "Design")
+        pick("proSubStageSp", "Main Works")
+        pick("proSectorSp", "Building")
+        pick("proIndustrySp", "Residential")
+        pick("proTypeSp", "Apartments")
+        pick("countrySp", "United Arab Emirates")
+        pick("citySp", "Dubai")
+        pick("tagSp", "Priority")
+        pick("recordSp", "BNC Projects")
+        host.step("type EstimateValFromEdxt 800000000")
+        host.step("tap Search")
+        assertEquals(listOf("Marina Gate Tower 1"), names())
+    }
+
+    @Test
+    fun advancedCompanySearchFromResultsShowsTheMatchingCompanies() {
+        search(IBIS, "Ibis@2024", "Falcon")
+        host.step("tap moreSercOptnBtn")
+        host.step("tap companiesBtn")
+        host.step("type companyEdxt Falcon")
+        pick("contrySp", "United Arab Emirates")
+        pick("citySp", "Dubai")
+        pick("ad_srch_cmpny_type_sp", "Contractor")
+        pick("ad_srch_cmpny_sb_type_sp", "Main Contractor")
+        pick("ad_srch_rcrd_type_sp", "BNC Companies", "Linked Companies")
+        host.step("tap companyWithActiveProCb")
+        host.step("tap searchBtn")
+        assertEquals(setOf("Falcon Construction LLC", "Falcon Construction (our record)"), ac.comlstByKeyword.map { it.name }.toSet())
+        host.step("tap moreSercOptnBtn")
+        host.step("tap companiesBtn")
+        pick("tagSp", "Follow up")
+        host.step("tap favComCb")
+        host.step("tap searchBtn")
+        assertEquals(listOf("Falcon Construction LLC"), ac.comlstByKeyword.map { it.name })
+    }
 }
