@@ -2679,7 +2679,8 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                 }
             }
             // Substages can only be rebuilt from the stage positions saved in savedStagePos.
-            // stageList must already be filled, each entry must parse as an Int within its bounds,
+            // stageList must already be filled, each entry (PrefUtils joins them with ", ") must
+            // parse as an Int once trimmed and lie within its bounds,
             // and each chosen stage must have non-null substages, or this throws.
             if (PrefUtils.with(this).getBoolean(Enums.isSubstageVisible.toString(), false)) {
                 bin.advanceSearchLay.generalSearchLay.proSubStageSp.setText(
@@ -2697,7 +2698,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                 // before the substage names are matched below, or every saved substage is dropped.
                 // A substage with a null name is keyed by the empty string.
                 for ((index, element) in arrOld1.withIndex()) {
-                    stageList[element.toInt()].substages!!.map {
+                    stageList[element.trim().toInt()].substages!!.map {
                         proSubStagesHashMap.put(it?.name ?: "", it?.id.toString())
                     }
 
@@ -2745,7 +2746,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
             )
             bin.advanceSearchLay.generalSearchLay.EstimateValToEdxt.setText(
                 preferences.getString(
-                    Enums.value_from.toString(),
+                    Enums.value_to.toString(),
                     ""
                 )
             )
