@@ -205,4 +205,29 @@ class SearchTest : AppTest() {
         host.step("tap searchBtn")
         assertEquals(listOf("Falcon Construction LLC"), ac.comlstByKeyword.map { it.name })
     }
+
+    @Test
+    fun reopeningAdvancedSearchRestoresTheLastSearchAndResetClearsIt() {
+        login(IBIS, "Ibis@2024")
+        host.step("tap later")
+        host.step("tap filterbtn")
+        pick("proStageSp", "Under Construction", "Design")
+        pick("proSubStageSp", "Main Works")
+        host.step("type EstimateValFromEdxt 800000000")
+        host.step("type EstimateValToEdxt 900000000")
+        host.step("tap searchBtn")
+        assertEquals(listOf("Marina Gate Tower 1"), names())
+        host.step("back")
+        host.step("tap filterbtn")
+        assertTrue(screen().contains("EstimateValToEdxt: [900000000]"))
+        host.step("tap searchBtn")
+        assertEquals(listOf("Marina Gate Tower 1"), names())
+        host.step("back")
+        host.step("tap filterbtn")
+        host.step("tap resetBtn")
+        host.step("back")
+        host.step("tap filterbtn")
+        assertTrue(screen().contains("EstimateValToEdxt: [Estimate Val To]"))
+        assertTrue(screen().contains("proStageSp: [Pro Stage]"))
+    }
 }
