@@ -1,10 +1,12 @@
 package com.belrazo
 
 import android.view.View
+import com.belrazo.R
 import com.belrazo.apiserver.ApiServer
 import com.belrazo.apiserver.i
 import com.belrazo.apiserver.ints
 import com.belrazo.ui.activities.AddInteractionAc
+import com.belrazo.ui.activities.AdvanceSearchAc
 import com.belrazo.ui.activities.CompanyDetailAc
 import com.belrazo.ui.activities.Tag
 import com.belrazo.ui.activities.homeConnections.ProjectSearchAc
@@ -229,5 +231,37 @@ class SearchTest : AppTest() {
         host.step("tap filterbtn")
         assertTrue(screen().contains("EstimateValToEdxt: [Estimate Val To]"))
         assertTrue(screen().contains("proStageSp: [Pro Stage]"))
+    }
+
+    /** Answers the date picker a date field opens, in its text input (M/d/yy). */
+    private fun date(field: String, day: String) {
+        host.step("tap $field")
+        host.step("tap mtrl_picker_header_toggle")
+        host.step("type mtrl_picker_text_input_date $day")
+        host.step("tap confirm_button")
+    }
+
+    @Test
+    fun companyConditionRowsRolesAndDateConditionsNarrowTheProjects() {
+        login(IBIS, "Ibis@2024")
+        host.step("tap later")
+        host.step("tap filterbtn")
+        val rows = (host.top as AdvanceSearchAc).bin.advanceSearchLay.companySearchLay.addconditionRv
+        host.step("type comnyExdt Falcon Construction LLC")
+        host.step("tap match_exact_rd")
+        host.step("tap addNewBtn")
+        host.step("type comnyExdt Marina Developments PJSC")
+        host.step("tap addNewBtn")
+        rows.getChildAt(1).findViewById<View>(R.id.cross_add_condtion).performClick()
+        host.settle()
+        assertEquals(1, rows.childCount)
+        pick("roleSp", "Contractor")
+        host.step("pick typeSp Stage Changed To")
+        host.step("pick SubtypeSp Under Construction")
+        date("createdfromEdxt", "1/1/23")
+        date("createdtoEdxt", "12/31/23")
+        assertTrue(screen().contains("createdtoEdxt: [2023-12-31]"))
+        host.step("tap searchBtn")
+        assertEquals(setOf("Marina Gate Master Development", "Marina Gate Tower 1"), names().toSet())
     }
 }

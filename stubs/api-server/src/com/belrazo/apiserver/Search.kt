@@ -122,16 +122,16 @@ fun findProjects(c: Call): List<JsonObject> {
     return S.all("projects").filter { p -> f.all { it(p) } }
 }
 
-/** date_types: [{type: Schedule | Contract Awarded To | Stage Changed To, subtype: id, date_range}] */
+/** date_types: [{type: Schedule | Contract Awarded To | Stage Changed To, subtype: id, date_range}]; the app strips the spaces. */
 fun dateCondition(p: JsonObject, o: JsonObject): Boolean {
     val range = o.get("date_range") as? JsonObject
     val sub = o.s("subtype")?.trim()?.toIntOrNull()
-    return when (o.s("type")?.trim()) {
+    return when (o.s("type")?.replace(" ", "")) {
         "Schedule" -> S.all("schedules").any { it.i("project_id") == p.id && (sub == null || it.i("schedule_type_id") == sub) && inRange(it.s("date"), range) }
-        "Contract Awarded To" -> pcsOf(p.id).any { pc ->
+        "ContractAwardedTo" -> pcsOf(p.id).any { pc ->
             !pc.t("is_bidder") && (sub == null || S.name("contract_awarded", sub).equals(pc.s("role"), true)) && inRange(pc.s("awarded_date"), range)
         }
-        "Stage Changed To" -> (sub == null || p.i("stage_id") == sub) && inRange(p.s("stage_changed"), range)
+        "StageChangedTo" -> (sub == null || p.i("stage_id") == sub) && inRange(p.s("stage_changed"), range)
         else -> true
     }
 }
