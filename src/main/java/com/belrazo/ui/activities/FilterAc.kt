@@ -18,6 +18,8 @@ import com.belrazo.helper.MultiSelectionListnr
 import com.belrazo.helper.PrefUtils
 import com.belrazo.helper.Uitls
 import com.belrazo.pojo.ProjectSearchRes
+import com.belrazo.pojo.post.company.DateRange
+import com.belrazo.pojo.post.company.InteractDateTypesItem
 import com.belrazo.pojo.response.master.GetMasterDataRes
 import com.belrazo.ui.adapter.MultiSpinnerAdptr
 import com.belrazo.webservices.ApiInterface
@@ -92,6 +94,12 @@ class FilterAc : AppCompatActivity(), MultiSelectionListnr {
                 makeFilterCall()
             }
         }
+        bin.createdfromEdxt.setOnClickListener {
+            Uitls.getDatePicker(this, supportFragmentManager, "yyyy-MM-dd", bin.createdfromEdxt)
+        }
+        bin.createdtoEdxt.setOnClickListener {
+            Uitls.getDatePicker(this, supportFragmentManager, "yyyy-MM-dd", bin.createdtoEdxt)
+        }
         bin.stageTypeSp.setOnClickListener {
             // This must be set before the dialog is built, because it decides which selection is
             // pre-checked and which map the toggles change.
@@ -146,16 +154,18 @@ class FilterAc : AppCompatActivity(), MultiSelectionListnr {
         // Whitespace-only input counts as empty; any other text is sent untrimmed.
         val createdFrom = if (bin.createdfromEdxt.text.toString().trim().isNotEmpty()) bin.createdfromEdxt.text.toString() else null
         val createdTo = if (bin.createdtoEdxt.text.toString().trim().isNotEmpty()) bin.createdtoEdxt.text.toString() else null
+        // The created range is a "Created" interaction-date condition, as the advanced search sends it.
+        val createdDates = if (createdFrom != null || createdTo != null) Gson().toJson(arrayListOf(InteractDateTypesItem(DateRange("9", createdTo, createdFrom), "Project", "Created"))) else null
 
         mInterface.advanceSearchByProject(
             null,
             null,
             selStatgeLst,
-            createdFrom,
-            createdTo,
             null,
             null,
             null,
+            null,
+            createdDates,
             null,
             null,
             null,
