@@ -88,7 +88,8 @@ fun findProjects(c: Call): List<JsonObject> {
     c.q("project_name")?.let { k -> f += { it.s("name")!!.contains(k, true) } }
     c.q("bnc_project_number")?.let { k -> f += { it.s("bnc_project_number")?.contains(k, true) == true } }
     c.q("location")?.let { k -> f += { p -> listOf(p.s("location"), city(p), country(p)).any { it?.contains(k, true) == true } } }
-    ids("project_stage", "stage_id"); ids("nearby_stage", "stage_id"); ids("stage_subtype", "substage_id")
+    // nearby_stage is the near-me search's default stage list: the stages the user picked replace it
+    ids("project_stage", "stage_id"); if (c.q("project_stage") == null) ids("nearby_stage", "stage_id"); ids("stage_subtype", "substage_id")
     ids("country", "country_id"); ids("city", "city_id"); ids("sector", "sector_id")
     ids("new_project_type", "type_id"); ids("project_subtype", "subtype_id")
     c.q("value_from")?.toDoubleOrNull()?.let { v -> f += { it.n("value") >= v } }
