@@ -8,6 +8,7 @@ import com.belrazo.apiserver.ints
 import com.belrazo.ui.activities.AddInteractionAc
 import com.belrazo.ui.activities.AdvanceSearchAc
 import com.belrazo.ui.activities.CompanyDetailAc
+import com.belrazo.ui.activities.MapViewAc
 import com.belrazo.ui.activities.Tag
 import com.belrazo.ui.activities.homeConnections.ProjectSearchAc
 import com.belrazo.ui.activities.projectConnections.ProjectDetailsAc
@@ -263,5 +264,21 @@ class SearchTest : AppTest() {
         assertTrue(screen().contains("createdtoEdxt: [2023-12-31]"))
         host.step("tap searchBtn")
         assertEquals(setOf("Marina Gate Master Development", "Marina Gate Tower 1"), names().toSet())
+    }
+
+    @Test
+    fun theMapsFilterShowsTheProjectsOfTheChosenStagesSectorsAndCreationDates() {
+        search(IBIS, "Ibis@2024", "Riyadh")
+        host.step("tap map")
+        host.step("tap filterbtn")
+        pick("stageTypeSp", "Tender")
+        pick("proSectorSp", "Building")
+        date("createdfromEdxt", "1/1/23")
+        date("createdtoEdxt", "12/31/23")
+        host.step("tap Apply")
+        assertEquals(MapViewAc::class.java, host.top.javaClass)
+        assertTrue(screen().contains("Riyadh Business Gate Office A"))
+        assertTrue(screen().contains("Riyadh Business Gate Office B"))
+        assertTrue(!screen().contains("Riyadh Business Gate Office C"))
     }
 }
