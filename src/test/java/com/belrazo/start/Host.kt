@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -137,6 +138,12 @@ class Host(private val out: PrintStream = System.out) {
                     v.onItemSelectedListener?.onItemSelected(v, v.selectedView, pos, pos.toLong())
                 }
                 else -> error("no list $target")
+            }
+            // a finger lifted on the far end of a view, where a text field's end icon sits
+            "touch" -> (find(target) ?: error("no view $target")).let { v ->
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }
+                for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) v.dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, a, at[0] + v.width - 1f, at[1] + v.height / 2f, 0).apply { offsetLocation(-at[0].toFloat(), -at[1].toFloat()) })
             }
             // a fling to the end of a list: it settles at the last item, then reports the scroll idle
             "scroll" -> (find(target) as? RecyclerView ?: error("no list $target")).let { it.smoothScrollToPosition(it.adapter!!.itemCount - 1) }
