@@ -1338,6 +1338,8 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
 
         println("----onTagClick--" + name)
 
+        // The tag search lists projects, so the project tab is shown for its results.
+        chngeBtn(true)
         bin.progressbar.visibility = View.VISIBLE
 
         // The tag name is Base64-encoded with the platform default charset and placed in a JSON
@@ -1881,12 +1883,13 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                         // Offset 0 replaces the companies; a later page is appended.
                         if (offset == 0) comlstByKeyword.clear()
                         response.body()?.companies?.let{
-                            val loc = comlstByKeyword.size + 1
                             comlstByKeyword.addAll(it)
                             if (positionnn > 0) {
                                 comAdptr.notifyItemRangeChanged(positionnn, it.size)
                             } else {
-                                comAdptr.notifyItemRangeInserted(loc, it.size)
+                                // The rows shown are rebound too, as a reload after Tag or
+                                // AddReminderAc replaced them.
+                                comAdptr.notifyDataSetChanged()
                             }
                             println("============myCompaniesSize============"+comAdptr.comlstkeyword?.size)
                         }
@@ -2459,6 +2462,8 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
     override fun onResume() {
         super.onResume()
         if (intent.getBooleanExtra(Enums.isFilterApplied.toString(), false) && (ApiConstants.FROM == Enums.HOME_SCREEN_AC.toString())) {
+            // As below, the advanced search restarts from its first page on every resume.
+            AdncSearchOffset = 0
             try {
                 // onResume runs on the main thread, so this runnable executes at once, and the
                 // surrounding try also covers exceptions thrown inside it.
