@@ -31,9 +31,11 @@ class SearchTest : AppTest() {
         host.step("tap home_search_img")
     }
 
-    /** Taps a view of result row [pos]. */
-    private fun tapRow(pos: Int, id: Int) {
-        ac.bin.projectSearchRv.findViewHolderForAdapterPosition(pos)!!.itemView.let { if (id == 0) it else it.findViewById<View>(id) }.performClick()
+    /** Scrolls to result row [pos] and taps it. */
+    private fun tapRow(pos: Int) {
+        ac.bin.projectSearchRv.scrollToPosition(pos)
+        host.settle()
+        ac.bin.projectSearchRv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
         host.settle()
     }
 
@@ -47,6 +49,9 @@ class SearchTest : AppTest() {
         host.step("tap companiesBtn")
         assertTrue(screen().contains("companiesBtn: Companies (12)"))
         assertEquals(12, ac.comlstByKeyword.size)
+        host.step("type search_bar_project Falcon")
+        host.step("touch search_bar_project")
+        assertEquals(setOf("Falcon Construction LLC", "Falcon Construction (our record)"), ac.comlstByKeyword.map { it.name }.toSet())
     }
 
     @Test
@@ -103,8 +108,16 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun tappingATagChipListsTheProjectsWithThatTag() {
+    fun tagChipsListTheProjectsWithThatTagAlsoFromACompanyList() {
         search(IBIS, "Ibis@2024", "Tower 1")
+        host.step("tap Priority")
+        assertEquals(setOf("Marina Gate Tower 1", "Riyadh Metro Line 7 Extension"), names().toSet())
+        host.step("back")
+        host.step("tap crd2")
+        host.step("tap im2")
+        host.step("tap Add New")
+        host.step("type tag_edxt Priority")
+        host.step("tap tag_tick_img")
         host.step("tap Priority")
         assertEquals(setOf("Marina Gate Tower 1", "Riyadh Metro Line 7 Extension"), names().toSet())
     }
@@ -131,15 +144,19 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun aProfessionalClaimsAProjectWithFiveCreditsAndACompanyWithOne() {
-        search("pro@belrazo.test", "Pro@2024", "Solar")
-        tapRow(0, 0)
+    fun aProfessionalOpensAClaimedProjectAndClaimsOthersForFiveCreditsAProjectAndOneACompany() {
+        search("pro@belrazo.test", "Pro@2024", "Riyadh")
+        tapRow(names().indexOf("Riyadh Metro Line 7 Extension"))
+        assertEquals(ProjectDetailsAc::class.java, host.top.javaClass)
+        assertEquals(20, user(2).i("credits"))
+        host.step("back")
+        tapRow(names().indexOf("Riyadh Business Gate Office A"))
         host.step("tap View Projects")
         assertEquals(15, user(2).i("credits"))
-        assertEquals(ProjectDetailsAc::class.java, host.top.javaClass)
+        assertEquals("114", (host.top as ProjectDetailsAc).intent.getStringExtra("ID"))
         host.step("back")
         host.step("tap companiesBtn")
-        tapRow(0, 0)
+        tapRow(0)
         host.step("tap View Company (1 Credit)")
         assertEquals(14, user(2).i("credits"))
         assertEquals(CompanyDetailAc::class.java, host.top.javaClass)
@@ -148,17 +165,32 @@ class SearchTest : AppTest() {
     @Test
     fun withoutEnoughCreditsTheClaimOffersToBuyAndSpendsNothing() {
         search("lowcredit@belrazo.test", "Low@2024", "Doha Solar")
-        tapRow(0, 0)
+        tapRow(0)
         host.step("tap View Projects")
         assertEquals(2, user(3).i("credits"))
         assertEquals(ProjectSearchAc::class.java, host.top.javaClass)
     }
 
     @Test
-    fun packagesOneAndSevenOpenTheDetails() {
+    fun packageOneOpensTheDetails() {
         search("bi@belrazo.test", "Bi@2024", "Doha Solar")
-        tapRow(0, 0)
+        tapRow(0)
         assertEquals("105", (host.top as ProjectDetailsAc).intent.getStringExtra("ID"))
+    }
+
+    @Test
+    fun anAdvancedListFromTheDashboardComesBackFromAResultWithoutRepeatedRows() {
+        login(IBIS, "Ibis@2024")
+        host.step("tap later")
+        host.step("tap filterbtn")
+        host.step("tap searchBtn")
+        host.step("scroll projectSearchRv")
+        assertEquals(24, ac.prolst.size)
+        tapRow(0)
+        assertEquals(ProjectDetailsAc::class.java, host.top.javaClass)
+        host.step("back")
+        assertEquals(20, ac.prolst.map { it.id }.distinct().size)
+        assertEquals(20, ac.prolst.size)
     }
 
     /** Opens a picker field, ticks [items] in its dialog and confirms. */
