@@ -141,6 +141,16 @@ class SearchTest : AppTest() {
         assertTrue(ac.prolst[0].identfierObj!!.has_reminder == true)
         host.step("tap img1")
         assertEquals("105", (host.top as AddInteractionAc).intent.getStringExtra("ID"))
+        host.step("back")
+        host.step("tap companiesBtn")
+        host.step("type search_bar_project Falcon")
+        host.step("touch search_bar_project")
+        host.step("tap im4")
+        assertTrue(203 !in user(1).ints("fav_company_ids"))
+        host.step("tap img3")
+        host.step("type reminderEdxt Call the office")
+        host.step("tap Save")
+        assertTrue(ac.comlstByKeyword[0].reminder != null)
     }
 
     @Test
@@ -212,11 +222,14 @@ class SearchTest : AppTest() {
         pick("proTypeSp", "Apartments")
         pick("countrySp", "United Arab Emirates")
         pick("citySp", "Dubai")
-        pick("tagSp", "Priority")
         pick("recordSp", "BNC Projects")
         host.step("type EstimateValFromEdxt 800000000")
+        host.step("type pro_name_edxt Marina Gate")
+        host.step("type proNoEdxt BNC-001")
+        host.step("type locedxt Dubai Marina")
+        date("updatefromEdxt", "6/19/24")
         host.step("tap Search")
-        assertEquals(listOf("Marina Gate Tower 1"), names())
+        assertEquals(listOf("Marina Gate Master Development"), names())
     }
 
     @Test
@@ -290,6 +303,12 @@ class SearchTest : AppTest() {
         assertEquals(1, rows.childCount)
         pick("roleSp", "Contractor")
         host.step("pick typeSp Stage Changed To")
+        val dates = (host.top as AdvanceSearchAc).bin.advanceSearchLay.dateSearchLay
+        dates.addNewBtn.performClick()
+        host.settle()
+        dates.addconditionRv.getChildAt(0).findViewById<View>(R.id.cross_add_condtion).performClick()
+        host.settle()
+        assertEquals(0, dates.addconditionRv.childCount)
         host.step("pick SubtypeSp Under Construction")
         date("createdfromEdxt", "1/1/23")
         date("createdtoEdxt", "12/31/23")
