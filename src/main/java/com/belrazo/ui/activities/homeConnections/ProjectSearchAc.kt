@@ -602,11 +602,11 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
             }
 
             if (isProjectActive) {
-                // isSortFiltersApplied becomes true even for "Relevance", so later scrolls go
-                // through the sort branch rather than plain paging.
+                // isSortFiltersApplied becomes true for every field but "Relevance", which is the
+                // keyword search's own order, so later scrolls page that search.
                 binSort.grup1.setOnCheckedChangeListener { radioGroup, i ->
 
-                    isSortFiltersApplied = true
+                    isSortFiltersApplied = radioGroup.findViewById<RadioButton>(i).text.toString() != "Relevance"
                     sortPreviousRdId = i
                     println(radioGroup.findViewById<RadioButton>(i).text.toString())
                     dialog.dismiss()
@@ -627,7 +627,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
             } else {
                 binSort.grup2.setOnCheckedChangeListener { radioGroup, i ->
                     sortPreviousRdId = i
-                    isSortFiltersApplied = true
+                    isSortFiltersApplied = radioGroup.findViewById<RadioButton>(i).text.toString() != "Relevance"
                     println(radioGroup.findViewById<RadioButton>(i).text.toString())
                     dialog.dismiss()
                     if (radioGroup.findViewById<RadioButton>(i).text.toString() == "Relevance") {
