@@ -81,18 +81,24 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun sortOrdersResultsByTheChosenField() {
-        search(IBIS, "Ibis@2024", "Marina")
-        host.step("tap sort")
-        host.step("tap Value Descending")
-        assertEquals("Marina Gate Master Development", names().first())
-        host.step("tap sort")
-        host.step("tap Value Ascending")
-        assertEquals("Marina Gate Tower 2", names().first())
+    fun sortOrdersResultsByTheChosenFieldAndRelevanceGoesBackToKeywordPaging() {
+        search(IBIS, "Ibis@2024", "a")
         host.step("tap companiesBtn")
         host.step("tap sort")
         host.step("tap Name Descending")
-        assertEquals("Marina Developments PJSC", ac.comlstByKeyword.first().name)
+        assertEquals("Sunline Power Contractors", ac.comlstByKeyword.first().name)
+        host.step("touch search_bar_project")
+        host.step("tap projectBtn")
+        host.step("tap sort")
+        host.step("tap Value Descending")
+        assertEquals("Riyadh Metro Line 7 Extension", names().first())
+        host.step("tap sort")
+        host.step("tap Value Ascending")
+        assertEquals("Dubai Creek Residences Block A", names().first())
+        host.step("tap sort")
+        host.step("tap Relevance")
+        host.step("scroll projectSearchRv")
+        assertEquals(24, ac.prolst.size)
     }
 
     @Test
