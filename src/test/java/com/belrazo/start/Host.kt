@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.ContactsContract
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -110,9 +111,9 @@ class Host(private val out: PrintStream = System.out) {
         return changed
     }
 
-    // the top activity's dialog that shows last (a progress dialog shown and dismissed later does not hide it)
+    // the dialog shown last that is still up over the top activity (a sheet stays up under a picker it opened)
     private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
-        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === top }
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } == top
     }
 
     private fun root(): View = dialog()?.window?.decorView ?: top.window.decorView
@@ -134,7 +135,9 @@ class Host(private val out: PrintStream = System.out) {
             "tap" -> (find(rest) ?: find(target, arg.toIntOrNull() ?: 1) ?: error("no view $rest")).let { v ->
                 generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick()
             }
-            "type" -> (find(target) as? EditText ?: error("no text field $target")).setText(arg)
+            // a text field, or the first one inside the named view (a picker's text input)
+            "type" -> (find(target)?.let { v -> ArrayList<View>().also { l -> walk(v) { if (it is EditText) l.add(it) } }.firstOrNull() } as? EditText
+                ?: error("no text field $target")).setText(arg)
             "pick" -> when (val v = find(target)) {
                 is AutoCompleteTextView -> {
                     val pos = (0 until v.adapter.count).first { v.adapter.getItem(it).toString() == arg }
@@ -165,6 +168,14 @@ class Host(private val out: PrintStream = System.out) {
                     cb.clearView(rv, vh)
                 }
             }
+            // a finger lifted on the far end of a view, where a text field's end icon sits
+            "touch" -> (find(target) ?: error("no view $target")).let { v ->
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }
+                for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) v.dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, a, at[0] + v.width - 1f, at[1] + v.height / 2f, 0).apply { offsetLocation(-at[0].toFloat(), -at[1].toFloat()) })
+            }
+            // a fling to the end of a list: it settles at the last item, then reports the scroll idle
+            "scroll" -> (find(target) as? RecyclerView ?: error("no list $target")).let { it.smoothScrollToPosition(it.adapter!!.itemCount - 1) }
             "back" -> dialog()?.cancel() ?: top.onBackPressed()
             // the app's icon tapped again, or (with a link) a link tapped in another app: the system starts
             // the activity whose intent-filter takes it

@@ -88,7 +88,8 @@ fun findProjects(c: Call): List<JsonObject> {
     c.q("project_name")?.let { k -> f += { it.s("name")!!.contains(k, true) } }
     c.q("bnc_project_number")?.let { k -> f += { it.s("bnc_project_number")?.contains(k, true) == true } }
     c.q("location")?.let { k -> f += { p -> listOf(p.s("location"), city(p), country(p)).any { it?.contains(k, true) == true } } }
-    ids("project_stage", "stage_id"); ids("nearby_stage", "stage_id"); ids("stage_subtype", "substage_id")
+    // nearby_stage is the near-me search's default stage list: the stages the user picked replace it
+    ids("project_stage", "stage_id"); if (c.q("project_stage") == null) ids("nearby_stage", "stage_id"); ids("stage_subtype", "substage_id")
     ids("country", "country_id"); ids("city", "city_id"); ids("sector", "sector_id")
     ids("new_project_type", "type_id"); ids("project_subtype", "subtype_id")
     c.q("value_from")?.toDoubleOrNull()?.let { v -> f += { it.n("value") >= v } }
@@ -122,16 +123,16 @@ fun findProjects(c: Call): List<JsonObject> {
     return S.all("projects").filter { p -> f.all { it(p) } }
 }
 
-/** date_types: [{type: Schedule | Contract Awarded To | Stage Changed To, subtype: id, date_range}] */
+/** date_types: [{type: Schedule | Contract Awarded To | Stage Changed To, subtype: id, date_range}]; the app strips the spaces. */
 fun dateCondition(p: JsonObject, o: JsonObject): Boolean {
     val range = o.get("date_range") as? JsonObject
     val sub = o.s("subtype")?.trim()?.toIntOrNull()
-    return when (o.s("type")?.trim()) {
+    return when (o.s("type")?.replace(" ", "")) {
         "Schedule" -> S.all("schedules").any { it.i("project_id") == p.id && (sub == null || it.i("schedule_type_id") == sub) && inRange(it.s("date"), range) }
-        "Contract Awarded To" -> pcsOf(p.id).any { pc ->
+        "ContractAwardedTo" -> pcsOf(p.id).any { pc ->
             !pc.t("is_bidder") && (sub == null || S.name("contract_awarded", sub).equals(pc.s("role"), true)) && inRange(pc.s("awarded_date"), range)
         }
-        "Stage Changed To" -> (sub == null || p.i("stage_id") == sub) && inRange(p.s("stage_changed"), range)
+        "StageChangedTo" -> (sub == null || p.i("stage_id") == sub) && inRange(p.s("stage_changed"), range)
         else -> true
     }
 }

@@ -265,12 +265,11 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
             runOnUiThread {
                 // A white text color on the companies button marks the companies tab as active
                 if (bin.companiesBtn.submitBtn.textColors == ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white))) {
-                    // getEncodedTags runs on a CompletableFuture pool thread. The thenAccept
-                    // callback normally runs on that pool thread too, not the UI thread, so the
-                    // search calls start off the main thread.
-                    CompletableFuture.supplyAsync { getEncodedTags(selectedtag) }.thenAccept { encodeLst -> makeAdvanceSearchCallForCompany(encodeLst) }
+                    // getEncodedTags runs on a CompletableFuture pool thread; the search calls,
+                    // which read the form and start or finish screens, go back to the UI thread.
+                    CompletableFuture.supplyAsync { getEncodedTags(selectedtag) }.thenAccept { encodeLst -> runOnUiThread { makeAdvanceSearchCallForCompany(encodeLst) } }
                 } else {
-                    CompletableFuture.supplyAsync { getEncodedTags(selectedtag) }.thenAccept { encodeLst -> makeAdvanceSearchCallForProject(encodeLst) }
+                    CompletableFuture.supplyAsync { getEncodedTags(selectedtag) }.thenAccept { encodeLst -> runOnUiThread { makeAdvanceSearchCallForProject(encodeLst) } }
                 }
             }
 
@@ -1480,11 +1479,11 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                 ) {
                     Uitls.showProgree(false, this@AdvanceSearchAc)
 
-                    // The mapping is built off the calling thread. The dialog content is set in
-                    // thenAccept once the mapping is ready.
+                    // The mapping is built off the calling thread. The dialog content is set on
+                    // the UI thread once the mapping is ready.
                     CompletableFuture.supplyAsync {
                         Uitls.getCityMappingByCountry(response.body()!!.cities)
-                    }.thenAccept {
+                    }.thenAccept { runOnUiThread {
                         // The map is cleared first, so it holds only the cities of the countries
                         // currently selected.
                         cityHashMap.clear()
@@ -1527,7 +1526,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                                 dialog!!.dismiss()
                             }
                         }
-                    }
+                    } }
                     // This is reached right after the async stage is started, so the dialog can
                     // open before the city list has been filled in.
                     if (dialog != null && this@AdvanceSearchAc::dialog.isInitialized) {
@@ -2680,7 +2679,8 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                 }
             }
             // Substages can only be rebuilt from the stage positions saved in savedStagePos.
-            // stageList must already be filled, each entry must parse as an Int within its bounds,
+            // stageList must already be filled, each entry (PrefUtils joins them with ", ") must
+            // parse as an Int once trimmed and lie within its bounds,
             // and each chosen stage must have non-null substages, or this throws.
             if (PrefUtils.with(this).getBoolean(Enums.isSubstageVisible.toString(), false)) {
                 bin.advanceSearchLay.generalSearchLay.proSubStageSp.setText(
@@ -2698,7 +2698,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                 // before the substage names are matched below, or every saved substage is dropped.
                 // A substage with a null name is keyed by the empty string.
                 for ((index, element) in arrOld1.withIndex()) {
-                    stageList[element.toInt()].substages!!.map {
+                    stageList[element.trim().toInt()].substages!!.map {
                         proSubStagesHashMap.put(it?.name ?: "", it?.id.toString())
                     }
 
@@ -2746,7 +2746,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
             )
             bin.advanceSearchLay.generalSearchLay.EstimateValToEdxt.setText(
                 preferences.getString(
-                    Enums.value_from.toString(),
+                    Enums.value_to.toString(),
                     ""
                 )
             )
