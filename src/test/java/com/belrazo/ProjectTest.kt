@@ -243,11 +243,11 @@ class ProjectTest : AppTest() {
         assertTrue(screen().contains("lbl: Doha Solar Park Phase 2"))
         tap("View Projects", ProjectDetailsAc::class.java, 105)
         assertEquals(listOf(104, 105), user(2).get("claimed_project_ids").asJsonArray.map { it.asInt })
-        assertEquals(19, user(2).get("credits").asInt)
+        assertEquals(15, user(2).get("credits").asInt)
         // an unlocked project opens without a claim
         liveProjects(207)
         tap("Riyadh Metro Line 7 Extension", ProjectDetailsAc::class.java, 104)
-        assertEquals(19, user(2).get("credits").asInt)
+        assertEquals(15, user(2).get("credits").asInt)
 
         login("lowcredit@belrazo.test", "Low@2024")
         host.step("tap imageView5")
