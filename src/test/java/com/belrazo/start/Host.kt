@@ -1,17 +1,26 @@
 package com.belrazo.start
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.app.TimePickerDialog
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.PrintStream
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /** The phone's part: an activity stack, fingers on views, the clock, and a screen reader that prints. */
 class Host(private val out: PrintStream = System.out) {
@@ -97,7 +108,10 @@ class Host(private val out: PrintStream = System.out) {
         return changed
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    // the front screen's topmost open dialog: a picker closed over another dialog leaves that one in front
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull().let { it == null || it == top }
+    }
 
     private fun root(): View = dialog()?.window?.decorView ?: top.window.decorView
 
@@ -131,11 +145,38 @@ class Host(private val out: PrintStream = System.out) {
                 }
                 else -> error("no list $target")
             }
+            // a finger lifted at the view's end edge, where a text field's end icon sits
+            "touch" -> (find(target) ?: error("no view $target")).let { v ->
+                for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) v.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, v.right - 1f, v.height / 2f, 0))
+            }
+            "picker" -> answerPicker(target)
             "back" -> dialog()?.cancel() ?: top.onBackPressed()
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(target.toLong()))
             else -> error("unknown step")
         }
         settle()
+    }
+
+    /** Sets the open date picker to [value] ("yyyy-MM-dd") or time picker to it ("H:mm"), and taps its OK. */
+    private fun answerPicker(value: String) {
+        val hm = if (":" in value) value.split(":").map { it.toInt() } else emptyList()
+        val day = if (hm.isEmpty()) LocalDate.parse(value) else null
+        when (val f = (top as? FragmentActivity)?.supportFragmentManager?.fragments?.lastOrNull { it is DialogFragment }) {
+            is MaterialDatePicker<*> -> (MaterialDatePicker::class.java.getDeclaredMethod("getDateSelector").apply { isAccessible = true }
+                .invoke(f) as DateSelector<*>).select(day!!.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+            is MaterialTimePicker -> {
+                // a 12-hour picker keeps its AM/PM: choose it first, as a finger would
+                find(if (hm[0] < 12) "material_clock_period_am_button" else "material_clock_period_pm_button")?.performClick()
+                f.hour = hm[0]
+                f.minute = hm[1]
+            }
+            else -> when (val d = dialog()) {
+                is DatePickerDialog -> d.updateDate(day!!.year, day.monthValue - 1, day.dayOfMonth)
+                is TimePickerDialog -> d.updateTime(hm[0], hm[1])
+                else -> error("no picker open")
+            }
+        }
+        (find("confirm_button") ?: find("material_timepicker_ok_button") ?: find("button1") ?: error("no OK")).performClick()
     }
 
     private fun walk(v: View, f: (View) -> Unit) {
