@@ -97,11 +97,11 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
     var shareWithlst = ArrayList<FullUsersItem>()
     var shareWithuserLst = ArrayList<String>()
     /**
-     * Date half of the reminder payload in "yyyy-MM-dd"; empty until a reminder date is picked.
+     * Date half of the reminder payload in "yyyy-MM-dd"; initView sets it to the default date.
      */
     private var formatedDate = ""
     /**
-     * Time half of the reminder payload, e.g. "T1:05:00Z"; empty until a time is picked.
+     * Time half of the reminder payload, e.g. "T13:05:00Z"; initView sets it to the default time.
      */
     private var formatedTime = ""
     var selectedShareWithLst = ArrayList<FullUsersItem>()
@@ -213,9 +213,10 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
         val dateFormat1 = SimpleDateFormat("dd MMM,yyyy", Locale.getDefault())
         val nextday = dateFormat1!!.format(c1.time)
         bin.setReminderLay.datePicker.setText(nextday)
-        // These defaults only fill the fields. formatedDate and formatedTime stay empty until the
-        // pickers are used, and those two are what addInteraction sends.
+        // formatedDate and formatedTime, which addInteraction sends, start at the same defaults.
         bin.setReminderLay.TimePicker.setText("9:00 am")
+        formatedDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(c1.time)
+        formatedTime = "T09:00:00Z"
 
 
         try {
@@ -687,15 +688,15 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                         }
                     }
                     // The past-time check applies only when the reminder date text equals
-                    // todaydatee, so both must use the "dd MMM,yyyy" pattern. It compares hours
-                    // alone: at 14:40, a 13:xx pick is refused while 14:10 is accepted.
+                    // todaydatee, so both must use the "dd MMM,yyyy" pattern. At 14:40, a 13:xx
+                    // or 14:10 pick is refused.
                     if (bin.setReminderLay.datePicker.text.toString() == todaydatee) {
 
                         val instance = Calendar.getInstance()
                         val currentHour = instance[Calendar.HOUR_OF_DAY]
                         // picker.hour runs from 0 to 23, the same scale as HOUR_OF_DAY, so the two
                         // compare directly.
-                        if (hour < currentHour) {
+                        if (hour < currentHour || hour == currentHour && minute < instance[Calendar.MINUTE]) {
                             bin.setReminderLay.TimePicker.setText("")
 
                             Toast.makeText(applicationContext, "Past Time can't selected", Toast.LENGTH_SHORT)
@@ -707,10 +708,10 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                             }
                             bin.setReminderLay.TimePicker.setText(formattedTimee)
                             // Builds the time half of the reminder payload. The picked 24-hour
-                            // time is parsed with "H:mm" and printed with "K:mm", so 13:05 becomes
-                            // "T1:05:00Z" and 00:30 becomes "T0:30:00Z". addInteraction appends
+                            // time is parsed with "H:mm" and printed with "HH:mm", so 13:05 becomes
+                            // "T13:05:00Z" and 00:30 becomes "T00:30:00Z". addInteraction appends
                             // this to formatedDate.
-                            formatedTime="T"+SimpleDateFormat("K:mm", Locale.getDefault()).format(
+                            formatedTime="T"+SimpleDateFormat("HH:mm", Locale.getDefault()).format(
                                 SimpleDateFormat("H:mm", Locale.getDefault()).parse(
                                     "${picker.hour}:${picker.minute}")
                                 ?: ""
@@ -719,7 +720,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                         }
                     } else {
                         bin.setReminderLay.TimePicker.setText(formattedTimee)
-                        formatedTime="T"+SimpleDateFormat("K:mm", Locale.getDefault()).format(SimpleDateFormat("H:mm", Locale.getDefault()).parse("${picker.hour}:${picker.minute}")?:"")+":00Z"
+                        formatedTime="T"+SimpleDateFormat("HH:mm", Locale.getDefault()).format(SimpleDateFormat("H:mm", Locale.getDefault()).parse("${picker.hour}:${picker.minute}")?:"")+":00Z"
 
                     }
                 }
@@ -1206,7 +1207,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
             // picked project ids are joined and parsed as one Int, so [57] gives "57" and then 57.
             // That parse needs at most one entry, which the field disabling in listnr keeps for
             // the "Project" label. The reminder date is sent as formatedDate followed by
-            // formatedTime, e.g. a "yyyy-MM-dd" date followed by "T1:05:00Z". It is null when the
+            // formatedTime, e.g. a "yyyy-MM-dd" date followed by "T13:05:00Z". It is null when the
             // reminder date field is empty.
             mInterface.addInteraction(
                AddInteractionProjectNdCompanyPost(
@@ -1282,26 +1283,28 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
             val x: ArrayList<String> = ArrayList()
             x.addAll(selectedContacthashmap.keys)
             Uitls.showProgree(true, this@AddInteractionAc)
-            // Edit sends to the interaction id from the ID extra, or "" when that extra is absent.
-            // Unlike add, the reminder date here is the displayed date text, a space and
-            // formattedTimee, e.g. a "dd MMM,yyyy" date followed by " 1:05 pm". The single company
-            // id is filled only for "Company", and the company list is always selectedComIDS.
+            // Edit sends to the id of the interaction in the OBJ extra. Unlike add, the reminder
+            // date here is the displayed date text, a space and formattedTimee, e.g. a "dd MMM,yyyy"
+            // date followed by " 1:05 pm". The single company id is filled only for "Company";
+            // the company list and the project are filled as add fills them.
             mInterface.editInteraction(
-                if (intent.getStringExtra(Enums.ID.toString()) != null) intent.getStringExtra(Enums.ID.toString())!! else "",
+                Gson().fromJson(intent.getStringExtra(Enums.OBJ.toString()), InteractionsItem::class.java)?.id ?: "",
                 AddInteractionProjectNdCompanyPost(
                     if (bin.setReminderLay.reminderEdxt.text.trim()
                             .isNotEmpty()
                     ) bin.setReminderLay.reminderEdxt.text.toString() else null,
                     "", if (intent.getStringExtra(Enums.TYPE.toString()) == "Company") id.toInt() else null
                     ,
-                    selectedComIDS, if (bin.interactionEdxt.text.toString().trim()
+                    if (intent.getStringExtra(Enums.TYPE.toString()) == "Project") selectedComIDS else arrayListOf(id.toInt()), if (bin.interactionEdxt.text.toString().trim()
                         .isNotEmpty()
                 ) bin.interactionEdxt.text.toString() else null,
                     if (bin.setReminderLay.datePicker.text.toString().trim()
                             .isNotEmpty()
                     ) "${bin.setReminderLay.datePicker.text} ${formattedTimee}" else null,
                     interactiontypeslt[bin.interactionTimeSp.selectedItem.toString()]?.toInt(),
-                    if (intent.getStringExtra(Enums.TYPE.toString()) == "Project") id.toInt() else null,
+                    if (intent.getStringExtra(Enums.TYPE.toString()) == "Project") id.toInt()
+                    else if (selectedComIDS.isNotEmpty()) selectedComIDS.toString().replace("[", "")
+                        .replace("]", "").toInt() else null,
                     if (intent.getStringExtra(Enums.TYPE.toString()) == "Project") "project" else "company",
                     if (bin.interactionDateExt.text.toString().trim()
                             .isNotEmpty()

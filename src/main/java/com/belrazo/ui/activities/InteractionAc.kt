@@ -154,15 +154,15 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
     }
 
     /**
-     * Package 7 gate for adding. The id must parse with toInt(), or NumberFormatException is
-     * thrown before any request is sent. A null authorized counts as refused, the same as false.
+     * Package 7 gate for adding, asked for the project or the company by intentType. The id must
+     * parse with toInt(), or NumberFormatException is thrown before any request is sent. A null
+     * authorized counts as refused, the same as false.
      */
     private fun checkadddetailpermission(id: String) {
         Uitls.showProgree(true, this@InteractionAc)
-        ServiceBuilder.buildServiceToken(ApiInterface::class.java, this@InteractionAc)
-            .getaddinterationppermission(
-                id.toInt()
-            ).enqueue(object : Callback<ComRes> {
+        val api = ServiceBuilder.buildServiceToken(ApiInterface::class.java, this@InteractionAc)
+        (if (intentType == "Company") api.getaddinterationppermissionn(id.toInt())
+        else api.getaddinterationppermission(id.toInt())).enqueue(object : Callback<ComRes> {
                 override fun onResponse(call: Call<ComRes>, response: Response<ComRes>) {
                     Uitls.showProgree(false, this@InteractionAc)
 
@@ -267,6 +267,9 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
                         if (response.body()!!.status != null && response.body()!!.status == 1 && response.body()?.interactions != null) {
                             this@InteractionAc.projctlst?.addAll(response.body()?.interactions!!)
                             this@InteractionAc.intrctnAptr.notifyDataSetChanged()
+                            if (shareWithlst.isEmpty()) {
+                                getShareWithUsers()
+                            }
                         }
 
                     } else {
@@ -307,8 +310,8 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
                             cmylst?.addAll(response.body()?.interactions!!)
                             intrctnAptr.notifyDataSetChanged()
 
-                            // Only the company path loads the users for the share sheet. onResume
-                            // empties shareWithlst, so this reloads it on every resume.
+                            // Both paths load the users for the share sheet. onResume empties
+                            // shareWithlst, so this reloads it on every resume.
                             if (shareWithlst.isEmpty()) {
                                 getShareWithUsers()
                             }
@@ -505,7 +508,7 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
     ) {
 
         // Edit wins over delete and share. TYPE is "Project" when obj1 is present, otherwise
-        // "Company". The row is passed as JSON under OBJ.
+        // "Company". The row is passed as JSON under OBJ, the host record's id under ID.
         if (isEdit) {
             startActivity(
                 Intent(this, AddInteractionAc::class.java).putExtra(
@@ -513,7 +516,7 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
                     Gson().toJson(obj1 ?: obj2)
                 )
                     .putExtra(Enums.TYPE.toString(), if (obj1 != null) "Project" else "Company")
-                    .putExtra(Enums.ID.toString(), obj1?.id ?: obj2?.id ?: "")
+                    .putExtra(Enums.ID.toString(), intentID)
             )
             return
         }
@@ -578,7 +581,7 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
             binding.lbl.text = "Share Interaction"
 
             // The sheet's adapter is built from shareWithlst as it is at this moment. With an
-            // empty list, which is the case for projects, no users are offered.
+            // empty list no users are offered.
             val shareRemAptr = ShareReminderAptr(this, shareWithlst, this)
             binding.shareRemRv.layoutManager = LinearLayoutManager(this)
             binding.shareRemRv.adapter = shareRemAptr
