@@ -195,9 +195,8 @@ class AddReminderAc : AppCompatActivity() {
                         if (formattedTimee.contains("12am") || formattedTimee.contains("12pm")) {
 
                         }
-                        // Only the hour is compared, so any minute within the current hour is
-                        // accepted. At 15:40, picking 15:10 is kept and 14:59 is rejected.
-                        if (pickedHour >= presentCal.get(Calendar.HOUR_OF_DAY)) {
+                        // At 15:40, picking 15:50 is kept and 15:10 or 14:59 is rejected.
+                        if (pickedHour * 60 + pickedMinute >= presentCal.get(Calendar.HOUR_OF_DAY) * 60 + presentCal.get(Calendar.MINUTE)) {
 
                             if (pickedHour == presentCal.get(Calendar.HOUR_OF_DAY)) {
                                 presentCal.get(Calendar.MINUTE)

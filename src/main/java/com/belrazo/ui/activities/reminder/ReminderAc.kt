@@ -145,9 +145,9 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                 if (response.body() != null && response.isSuccessful) {
                     if (response.body()!!.status == "1") {
                         runOnUiThread {
-                            // The mode is read from the lists: a non-empty general list means list
-                            // mode is reloaded, otherwise the by-ID list for intetntID is.
-                            if (reminderResLst.isNotEmpty()) {
+                            // Without intetntID list mode is reloaded, otherwise the by-ID list for
+                            // intetntID is.
+                            if (intetntID.isEmpty()) {
                                 getReminderLst()
                             } else {
                                 getReminderByID(intetntID)
@@ -184,9 +184,9 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                         if (response.body()!!.status == "1") {
                             Uitls.showToast(this@ReminderAc, "Marked as completed.")
                             runOnUiThread {
-                                // Same mode choice as after a delete: general list if it holds
-                                // items, else the by-ID list.
-                                if (reminderResLst.isNotEmpty()) {
+                                // Same mode choice as after a delete: general list without
+                                // intetntID, else the by-ID list.
+                                if (intetntID.isEmpty()) {
                                     getReminderLst()
                                 } else {
                                     getReminderByID(intetntID)
@@ -228,9 +228,9 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                     if (response.body()?.status == 1) {
                         dialog.dismiss()
                         runOnUiThread {
-                            // Reloads whichever list is in use, chosen by whether reminderResLst
-                            // has items.
-                            if (reminderResLst.isNotEmpty()) {
+                            // Reloads whichever list is in use, chosen by whether intetntID is
+                            // empty.
+                            if (intetntID.isEmpty()) {
                                 getReminderLst()
                             } else {
                                 getReminderByID(intetntID)
@@ -299,7 +299,7 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
 
     /**
      * The list is cleared before the request, so a failed call leaves it empty and the next
-     * successful by-ID load asks again.
+     * successful load asks again.
      */
     fun getShareWithUsers() {
         shareWithlst.clear()
@@ -347,14 +347,16 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                         if (response.body()?.status == 1) View.GONE else View.VISIBLE
                     if (response.body()?.status == 1) {
                         // Items are replaced only when at least one arrives. With none, the list
-                        // is hidden and reminderResLst keeps its previous items, which also steers
-                        // the refresh choice after delete, edit or complete.
+                        // is hidden and reminderResLst keeps its previous items.
                         if (response.body()!!.reminders.isNotEmpty()) {
                             reminderResLst.clear()
                             reminderResLst.addAll(response.body()!!.reminders)
                             adptr.notifyDataSetChanged()
                         } else
                             bin.remnderRv.visibility = View.GONE
+                        if (shareWithlst.isEmpty()) {
+                            getShareWithUsers()
+                        }
                     }
                 } else {
                     Uitls.onUnSuccessResponse(response.code(), this@ReminderAc)
@@ -648,7 +650,7 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                 if (data.company_name != null)
                     obj.compnyLbl.text = data.company_name ?: ""
                 else
-                    obj.compnyLbl.text = data.company_name ?: ""
+                    obj.compnyLbl.text = data.project_name ?: ""
                 // Same prefill as in list mode, so a 14:05 reminder shows "14:05 PM" until a new
                 // time is picked.
                 obj.TimePicker.setText(data.reminderDate?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("HH:mm a") ?: "")

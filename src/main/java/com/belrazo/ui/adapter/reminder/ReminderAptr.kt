@@ -29,7 +29,7 @@ class ReminderAptr(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder.item.ReminderTxtLbl.text = lst[position].reminder ?: ""
-        holder.item.compnyLbl.text = lst[position].project?.name ?: ""
+        holder.item.compnyLbl.text = lst[position].project?.name ?: lst[position].company?.name ?: ""
         holder.item.stsLbl.text = lst[position].status ?:""
         // The comparison is case-sensitive, and a null status is never equal to "Pending".
         // INVISIBLE hides the button but keeps its space in the layout.
