@@ -88,7 +88,6 @@ fun Router.companies() {
         val u = user
         val name = b.anyS("name")?.trim() ?: ""
         when {
-            u.i("package") != 7 -> fail("This feature needs the full package.")
             name.isEmpty() -> fail("Please enter the company name.")
             S.all("companies").any { own(u, it) && it.s("name").equals(name, true) } -> fail("Your organisation already has a company named $name.")
             else -> {
@@ -116,14 +115,16 @@ fun Router.companies() {
 
 /** response.company.Company. */
 fun companyFull(u: JsonObject, c: JsonObject): JsonObject {
-    val l = linkedC(c)
+    // the BNC version: of a linked copy its BNC record, of a BNC record the record itself (the detail's BNC view)
+    val l = linkedC(c) ?: c.takeIf { it.s("record_type") == "BNC Company" }
     return obj("id" to c.id, "name" to c.s("name"), "country" to country(c), "city" to city(c), "company_type" to ctype(c),
         "type_of_company" to csubtypes(c).joinToString(", "), "address" to c.s("address"), "record_type" to c.s("record_type"),
         "company_url" to "/companies/${c.id}/", "location" to c.s("address"), "year_started" to c.s("year_started"),
         "established" to c.s("established"), "categories_list" to emptyList<Any>(), "category_list" to csubtypes(c),
         "iris_company_details" to obj("has_iris_company" to S.all("companies").any { it.i("linked_company_id") == c.id && own(u, it) }),
         "phone" to c.strList("phones"), "web" to c.strList("webs"), "fax" to emptyList<String>(), "email" to c.strList("emails"),
-        "assignees_obj" to emptyList<Any>(), "bnc_version" to l?.let { obj("id" to it.id, "name" to it.s("name"), "city" to cityObj(it.i("city_id")), "country" to countryObj(it.i("country_id"))) })
+        "assignees_obj" to emptyList<Any>(), "bnc_version" to l?.let { obj("id" to it.id, "name" to it.s("name"), "city" to cityObj(it.i("city_id")), "country" to countryObj(it.i("country_id")),
+            "location" to it.s("address"), "record_type" to it.s("record_type")) })
 }
 
 /** The detail screen's section buttons; titles are the labels CompanyDetailAc switches on. */

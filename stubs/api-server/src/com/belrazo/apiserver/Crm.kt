@@ -104,21 +104,20 @@ fun Router.crm() {
     on("GET", "/api/users/get_tags/") {
         ok("tags" to S.all("tag_links").filter { it.i("user_id") == uid }.mapNotNull { it.s("tag") }.distinct().sorted().map { obj("name" to it) })
     }
-    // #69 tag / untag records. AddUpdateTagPost's keys are not known (a missing class), so its four lists are
-    // read by position, in its constructor order: tags to add, tags to remove, project ids, company ids.
+    // #69 tag / untag records: AddUpdateTagPost {tags_to_activate, tags_to_deactivate, project_ids, company_ids}
     on("POST", "/api/users/{}/update_tags/") {
-        val add = b.nth(0).strs().filter { it.isNotEmpty() }
-        val remove = b.nth(1).strs()
-        val targets = b.nth(2).ints().map { "project" to project(user, it).id } + b.nth(3).ints().map { "company" to company(user, it).id }
+        val add = b.get("tags_to_activate").strs().filter { it.isNotEmpty() }
+        val remove = b.get("tags_to_deactivate").strs()
+        val targets = b.get("project_ids").ints().map { "project" to project(user, it).id } + b.get("company_ids").ints().map { "company" to company(user, it).id }
         for ((kind, id) in targets) {
             S.all("tag_links").removeIf { it.i("user_id") == uid && it.i("${kind}_id") == id && it.s("tag") in remove }
             add.filter { it !in tagsOf(user, kind, id) }.forEach { s.add("tag_links", obj("user_id" to uid, "tag" to it, "${kind}_id" to id)) }
         }
         ok()
     }
-    // #85 delete a tag everywhere: RemoveTagPost(name); #86 rename: EditTagPost {old_tag, new_tag}
+    // #85 delete a tag everywhere: RemoveTagPost {name}; #86 rename: EditTagPost {old_tag, new_tag}
     on("POST", "/api/users/delete/tags/") {
-        val tag = b.anyS("tag", "name", "tag_name") ?: b.nth(0)?.asString
+        val tag = b.anyS("name")
         val n = S.all("tag_links").count { it.i("user_id") == uid && it.s("tag") == tag }
         S.all("tag_links").removeIf { it.i("user_id") == uid && it.s("tag") == tag }
         if (n == 0) fail("No tag named $tag.") else ok("message" to "Tag deleted.")
@@ -143,8 +142,9 @@ fun Router.crm() {
 fun saveInteraction(c: Call, it: JsonObject): String? {
     val b = c.b
     val u = c.user
+    // the host is a project ("project") or a company (company_ids); a company's interaction may name one project
     val from = b.anyS("from") ?: "project"
-    val pid = if (from == "project") b.anyS("project") ?: it.s("project_id") else null
+    val pid = b.anyS("project") ?: if (from == "project") it.s("project_id") else null
     if (pid != null) project(u, pid)
     val companies = (b.get("company_ids").ints() + listOfNotNull(b.anyS("company")?.toIntOrNull())).distinct()
         .ifEmpty { if (b.has("company") || b.has("company_ids")) emptyList() else it.ints("company_ids") }
@@ -159,12 +159,13 @@ fun saveInteraction(c: Call, it: JsonObject): String? {
     it["interaction_date"] = day(b.anyS("interaction_date")) ?: it.s("interaction_date") ?: today()
     b.any("selected_user")?.let { e -> it["shared_user_ids"] = colleagues(u, e) }
     val text = b.anyS("reminder_text")?.trim()
-    val at = isoTime(b.anyS("reminder_date"), null)
+    // add sends "yyyy-MM-ddTHH:mm:00Z", edit "dd MMM,yyyy h:mm pm"
+    val at = isoTime(b.anyS("reminder_date"), b.anyS("reminder_date"))
     if (!text.isNullOrEmpty() && at != null) {
         val r = S.get("reminders", it.i("reminder_id")) ?: c.s.add("reminders", obj("user_id" to u.id, "status" to "Pending")).also { r -> it["reminder_id"] = r.id }
-        r["content_type"] = if (pid != null) "Project" else "Company"
-        r["project_id"] = pid?.toIntOrNull()
-        r["company_id"] = if (pid == null) companies.first() else null
+        r["content_type"] = if (from == "project") "Project" else "Company"
+        r["project_id"] = if (from == "project") pid?.toIntOrNull() else null
+        r["company_id"] = if (from == "project") null else companies.first()
         r["text"] = text
         r["remind_on"] = at
         r["interaction_id"] = it.id

@@ -195,7 +195,7 @@ fun companyOnProject(u: JsonObject, pc: JsonObject): JsonObject? {
         "record_type" to obj("type" to c.s("record_type"), "linked" to (l != null), "linked_projectcompany" to l?.let { obj("id" to it.id, "name" to it.s("name")) }),
         "phone" to c.strList("phones"), "web" to c.strList("webs"), "email" to c.strList("emails"), "Emails" to c.strList("emails"),
         "bnc_record" to (c.s("record_type") == "BNC Company"), "country_flag" to "",
-        "key_contact" to ks.take(1).map { keyContact(it) }, "contact_details" to ks.map { keyContact(it) },
+        "key_contact" to ks.take(1).map { keyContact(it) }, "contact_details" to ks.drop(1).map { keyContact(it) },
         "key_contact_details" to ks.firstOrNull()?.let { obj("name" to contactName(it), "phoneNumber" to it.s("phone"), "email" to it.s("email")) })
 }
 
