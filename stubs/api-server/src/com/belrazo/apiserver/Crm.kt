@@ -15,9 +15,12 @@ fun Router.crm() {
     }
     on("GET", "/api/companies/{id}/interactions/") {
         val c = company(user, p[0])
+        // a company's rows carry their project in the list the app shows as "Project Name"
         ok("displayTitle" to "Interactions", "jsonMemberSwitch" to false, "company" to interactionCompany(c),
             "interactions" to S.all("interactions").filter { mine(user, it) && c.id in it.ints("company_ids") }
-                .sortedByDescending { it.s("interaction_date") }.map { interactionItem(user, it) })
+                .sortedByDescending { it.s("interaction_date") }.map { interactionItem(user, it).apply {
+                    this["company"] = listOfNotNull(S.get("projects", it.i("project_id"))?.let { p -> obj("id" to p.id, "company" to p.s("name")) })
+                } })
     }
     // #19 add (AddInteractionProjectNdCompanyPost) or #80 delete (DeleteInteractionPost: a body with `ids`)
     on("POST", "/api/interact/interactions/") {
