@@ -15,7 +15,8 @@ import java.util.logging.LogManager
 /**
  * The start: runs the app from its launcher activity under Robolectric (the host), against the local API
  * server, and plays typed steps from standard input (or the file in -Dsteps=...), one a line:
- * tap <view id or text>, type <view id> <text>, pick <spinner id> <item text>, back, wait <ms>, quit.
+ * tap <view id or text>, type <view id> <text>, pick <spinner id> <item text>, touch <view id> (a field's end icon),
+ * picker <yyyy-MM-dd | H:mm> (answers the open date or time picker), back, wait <ms>, quit.
  * After each step it prints what the screen shows. It does the host's part (screen, finger, activity stack)
  * and nothing of the app's.
  */
