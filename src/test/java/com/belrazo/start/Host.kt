@@ -1,7 +1,9 @@
 package com.belrazo.start
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.app.TimePickerDialog
 import android.content.ContentProvider
 import android.content.ContextWrapper
 import android.content.Intent
@@ -19,6 +21,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.PrintStream
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /** The phone's part: an activity stack, fingers on views, the clock, and a screen reader that prints. */
 class Host(private val out: PrintStream = System.out) {
@@ -111,9 +120,9 @@ class Host(private val out: PrintStream = System.out) {
         return changed
     }
 
-    // the dialog shown last that is still up over the top activity (a sheet stays up under a picker it opened)
+    // the front screen's topmost open dialog: a picker closed over another dialog leaves that one in front
     private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
-        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } == top
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull().let { it == null || it == top }
     }
 
     private fun root(): View = dialog()?.window?.decorView ?: top.window.decorView
@@ -176,6 +185,7 @@ class Host(private val out: PrintStream = System.out) {
             }
             // a fling to the end of a list: it settles at the last item, then reports the scroll idle
             "scroll" -> (find(target) as? RecyclerView ?: error("no list $target")).let { it.smoothScrollToPosition(it.adapter!!.itemCount - 1) }
+            "picker" -> answerPicker(target)
             "back" -> dialog()?.cancel() ?: top.onBackPressed()
             // the app's icon tapped again, or (with a link) a link tapped in another app: the system starts
             // the activity whose intent-filter takes it
@@ -189,6 +199,28 @@ class Host(private val out: PrintStream = System.out) {
             else -> error("unknown step")
         }
         settle()
+    }
+
+    /** Sets the open date picker to [value] ("yyyy-MM-dd") or time picker to it ("H:mm"), and taps its OK. */
+    private fun answerPicker(value: String) {
+        val hm = if (":" in value) value.split(":").map { it.toInt() } else emptyList()
+        val day = if (hm.isEmpty()) LocalDate.parse(value) else null
+        when (val f = (top as? FragmentActivity)?.supportFragmentManager?.fragments?.lastOrNull { it is DialogFragment }) {
+            is MaterialDatePicker<*> -> (MaterialDatePicker::class.java.getDeclaredMethod("getDateSelector").apply { isAccessible = true }
+                .invoke(f) as DateSelector<*>).select(day!!.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+            is MaterialTimePicker -> {
+                // a 12-hour picker keeps its AM/PM: choose it first, as a finger would
+                find(if (hm[0] < 12) "material_clock_period_am_button" else "material_clock_period_pm_button")?.performClick()
+                f.hour = hm[0]
+                f.minute = hm[1]
+            }
+            else -> when (val d = dialog()) {
+                is DatePickerDialog -> d.updateDate(day!!.year, day.monthValue - 1, day.dayOfMonth)
+                is TimePickerDialog -> d.updateTime(hm[0], hm[1])
+                else -> error("no picker open")
+            }
+        }
+        (find("confirm_button") ?: find("material_timepicker_ok_button") ?: find("button1") ?: error("no OK")).performClick()
     }
 
     private fun walk(v: View, f: (View) -> Unit) {
