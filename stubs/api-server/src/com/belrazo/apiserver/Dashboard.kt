@@ -169,4 +169,4 @@ fun nearItem(u: JsonObject, p: JsonObject) = obj("id" to p.id, "django_id" to p.
     "value" to p.get("value"), "image" to p.s("image"), "url" to "/projects/${p.id}/", "owners" to roleCount(p.id, "Owner"),
     "consultants" to roleCount(p.id, "Consultant"), "contractors" to roleCount(p.id, "Contractor"), "bidders" to bidders(p.id),
     "companies" to pcsOf(p.id).size, "authorized" to authP(u, p), "favourite" to favP(u, p.id), "reminder" to remObj(pendingRem(u, "project", p.id)),
-    "tags" to tagsOf(u, "project", p.id), "master" to children(p).isNotEmpty(), "views_left" to u.i("credits"), "updated" to p.s("updated"))
+    "tags" to tagsOf(u, "project", p.id), "tag_obj" to tagObj(u, "project", p.id), "master" to children(p).isNotEmpty(), "views_left" to u.i("credits"), "updated" to p.s("updated"))

@@ -1,5 +1,6 @@
 package com.belrazo.pojo.response
 
+import com.belrazo.pojo.ProTagObj
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -31,6 +32,7 @@ data class ProjectNearDataItem(
 	@SerializedName("url") val url: String? = null,
 	@SerializedName("master") val master: Boolean? = null,
 	@SerializedName("tags") val tags: List<String>? = null,
+	@SerializedName("tag_obj") val tag_obj: ProTagObj? = null,
 	@SerializedName("contractors") val contractors: Int? = null,
 	@SerializedName("consultants") val consultants: Int? = null,
 	@SerializedName("stage") val stage: String? = null,
