@@ -285,6 +285,20 @@ class SearchTest : AppTest() {
         assertTrue(screen().contains("proStageSp: [Pro Stage]"))
     }
 
+    @Test
+    fun reopeningAdvancedSearchSearchesItsSavedTagsAgain() {
+        login(IBIS, "Ibis@2024")
+        host.step("tap later")
+        host.step("tap filterbtn")
+        pick("tagSp", "Priority")
+        host.step("tap searchBtn")
+        val tagged = names()
+        host.step("back")
+        host.step("tap filterbtn")
+        host.step("tap searchBtn")
+        assertEquals(tagged, names())
+    }
+
     /** Answers the date picker a date field opens, in its text input (M/d/yy). */
     private fun date(field: String, day: String) {
         host.step("tap $field")

@@ -1042,6 +1042,8 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                                 tagLst.add(it?.name ?: "")
                             }
                         }
+                        // the last search is restored once the tags it is matched against are here
+                        initLocalData()
                     } else Uitls.onUnSuccessResponse(response.code(), this@AdvanceSearchAc)
                 }
 
@@ -2302,7 +2304,6 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
 		// rather than posting it.
 		runOnUiThread { gettags() }
 		chngeBtn(true)
-		initLocalData()
 	}
 
 	/**
