@@ -82,8 +82,10 @@ class Host(private val out: PrintStream = System.out) {
             // a frame is drawn, so what animates as it draws (a drawer opening) moves on
             if (stack.isNotEmpty()) top.window.decorView.draw(Canvas())
             val now = snapshot()
-            // OkHttp names a thread after the URL while it runs a call
-            val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
+            // OkHttp names a thread after the URL while it runs a call; a dispatcher thread that runs is taking one up
+            val busy = Thread.getAllStackTraces().keys.any {
+                it.name.startsWith("OkHttp http") || it.name == "OkHttp Dispatcher" && it.state == Thread.State.RUNNABLE
+            }
             if (now == last && !busy) same++ else same = 0
             last = now
             if (same >= 15) return
