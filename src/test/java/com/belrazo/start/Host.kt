@@ -190,9 +190,10 @@ class Host(private val out: PrintStream = System.out) {
             "picker" -> answerPicker(target)
             "back" -> dialog()?.cancel() ?: top.onBackPressed()
             // the app's icon tapped again, or (with a link) a link tapped in another app: the system starts
-            // the activity whose intent-filter takes it
+            // the activity whose intent-filter takes it; or (with a class name) that activity, as `am start` does
             "open" -> RuntimeEnvironment.getApplication().packageManager.let { pm ->
                 val i = if (target.isEmpty()) pm.getLaunchIntentForPackage(top.packageName)!!
+                else if ("://" !in target) Intent().setClassName(top.packageName, target)
                 else Intent(Intent.ACTION_VIEW, android.net.Uri.parse(target)).addCategory(Intent.CATEGORY_BROWSABLE)
                 val info = pm.resolveActivity(i, 0)?.activityInfo ?: error("no activity for $target")
                 launch(i.setClassName(info.packageName, info.name))

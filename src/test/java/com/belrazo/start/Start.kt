@@ -17,7 +17,7 @@ import java.util.logging.LogManager
  * server, and plays typed steps from standard input (or the file in -Dsteps=...), one a line:
  * tap <view id or text>, type <view id> <text>, pick <spinner id> <item text>, touch <view id> (the far end:
  * a field's end icon), scroll <list id> (to its end), picker <yyyy-MM-dd | H:mm> (answers the open date or time
- * picker), back, wait <ms>, quit.
+ * picker), open [link or activity class], back, wait <ms>, quit.
  * After each step it prints what the screen shows. It does the host's part (screen, finger, activity stack)
  * and nothing of the app's.
  */
