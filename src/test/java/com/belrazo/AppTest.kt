@@ -43,5 +43,10 @@ abstract class AppTest {
 
     fun screen() = host.screen().joinToString("\n")
 
+    fun top() = host.top.javaClass
+
+    /** The server's record of a user. */
+    fun user(id: Int) = ApiServer.store.get("users", id)!!
+
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 }

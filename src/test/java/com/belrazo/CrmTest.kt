@@ -34,7 +34,6 @@ import java.time.LocalTime
 class CrmTest : AppTest() {
     private val store get() = ApiServer.store
     private fun steps(vararg s: String) = s.forEach { host.step(it) }
-    private fun top() = host.top.javaClass
     private val tomorrow get() = LocalDate.now().plusDays(1)
     private fun sees(vararg t: String) = t.forEach { assertTrue(screen(), screen().contains(it)) }
 

@@ -50,7 +50,6 @@ class DashboardTest : AppTest() {
         host = Host(PrintStream(out, true))
     }
 
-    private fun user(id: Int) = ApiServer.store.get("users", id)!!
 
     private fun ibis() {
         user(1)["show_rateus_popup"] = false
@@ -62,7 +61,6 @@ class DashboardTest : AppTest() {
         host.step("tap $item")
     }
 
-    private fun top() = host.top.javaClass
 
     @Test
     fun dashboardCachesMasterDataAndShowsTheWidgetsWithCountsFromTheStore() {

@@ -33,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ProjectTest : AppTest() {
-    private fun user(id: Int) = ApiServer.store.get("users", id)!!
 
     /** Opens a project's details with the extras a list row sends (ID, and DATA as the search sends it). */
     private fun details(id: Int, data: Boolean = false) = start(ProjectDetailsAc::class.java, Bundle().apply {

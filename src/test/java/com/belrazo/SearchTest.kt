@@ -21,7 +21,6 @@ private const val IBIS = "ibis@belrazo.test"
 class SearchTest : AppTest() {
     private val ac get() = host.top as ProjectSearchAc
     private fun names() = ac.prolst.map { it.name }
-    private fun user(id: Int) = ApiServer.store.get("users", id)!!
 
     /** Logs in and searches from the dashboard's search bar. */
     private fun search(email: String, password: String, keyword: String) {

@@ -31,9 +31,10 @@ object ServiceBuilder {
     // Moves every request (full URLs too) to the scheme, host and port of ApiConstants.apiUrl when it is set;
     // toUri() also escapes the "{" "}" of hand-built queries, which the local server (JDK HttpServer) refuses.
     private val apiHost = Interceptor { chain ->
+        if (ApiConstants.apiUrl == ApiConstants.BASEURL) return@Interceptor chain.proceed(chain.request())
         val to = ApiConstants.apiUrl.toHttpUrl()
         val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build().toUri().toString()
-        chain.proceed(if (ApiConstants.apiUrl == ApiConstants.BASEURL) chain.request() else chain.request().newBuilder().url(url).build())
+        chain.proceed(chain.request().newBuilder().url(url).build())
     }
 
     fun getRetroClientBuilderToken(): OkHttpClient.Builder {
