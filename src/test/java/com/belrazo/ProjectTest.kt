@@ -201,6 +201,7 @@ class ProjectTest : AppTest() {
         start(ProjectClaim::class.java)
         tap("map", ProjectNearMeAc::class.java)
         assertTrue(screen().contains("projName: Riyadh Business Gate Office B"))
+        assertTrue(screen().contains("proAmt: USD 250 million"))
         tap("Riyadh Business Gate Office B", ProjectDetailsAc::class.java, 118)
     }
 

@@ -498,9 +498,7 @@ class Uitls {
         }
 
         private fun calculateFraction(number: Float, divisor: Long): Double {
-            // Adding half the divisor shifts the value up by 0.05 before rounding to one decimal:
-            // 2,340,000 gives (23,400,000 + 500,000) / 1,000,000 * 0.1 = 2.39, shown as 2.4.
-            val result = (number * 10L + divisor / 2L) / divisor * 0.1f
+            val result = number.toDouble() / divisor
             return Math.round(result * 10.0) / 10.0
         }
 
