@@ -192,6 +192,13 @@ class ProjectTest : AppTest() {
         tap("Project References", ProjectReferenceAc::class.java, 201)
         assertTrue(screen().contains("refernece_cntry_txt: Marina Developments PJSC"))
         assertTrue(screen().contains("projName: Marina Gate Master Development"))
+        // the first row is Marina Gate Master Development (101): a project favourite and a project's interaction
+        host.step("tap im4")
+        assertTrue(101 in user(1).get("fav_project_ids").asJsonArray.map { it.asInt })
+        tap("img1", AddInteractionAc::class.java, 101)
+        host.step("type interactionEdxt Called about the references")
+        host.step("tap Save")
+        assertEquals(101, ApiServer.store.all("interactions").last().get("project_id").asInt)
         tap("Marina Gate Master Development", ProjectDetailsAc::class.java, 101)
     }
 

@@ -13,6 +13,7 @@ import com.belrazo.helper.ProjectRefListnr
 import com.belrazo.helper.TagListnr
 import com.belrazo.helper.Uitls
 import com.belrazo.pojo.ComRes
+import com.belrazo.pojo.post.project.FavProPost
 import com.belrazo.pojo.response.project.GetProjectRefLstRes
 import com.belrazo.pojo.response.project.ProjectsItem
 import com.belrazo.ui.activities.AddInteractionAc
@@ -150,7 +151,7 @@ class ProjectReferenceAc : AppCompatActivity(), ProjectRefListnr, TagListnr {
                 Intent(this, AddInteractionAc::class.java).putExtra(
                     Enums.ID.toString(),
                     id
-                )
+                ).putExtra(Enums.TYPE.toString(), "Project")
             )
         }
         if (isReminder) {
@@ -202,9 +203,7 @@ class ProjectReferenceAc : AppCompatActivity(), ProjectRefListnr, TagListnr {
 
     fun makeFavCom(id: String, pos: Int) {
         Uitls.showProgree(true, this)
-        // id must parse as an Int, or toInt throws NumberFormatException before any request is
-        // sent.
-        mInterface.addFavForCompany(arrayListOf(id.toInt())).enqueue(object : Callback<ComRes?> {
+        mInterface.makeFavForProject(FavProPost(id, false)).enqueue(object : Callback<ComRes?> {
             override fun onResponse(call: Call<ComRes?>, response: Response<ComRes?>) {
                 Uitls.showProgree(false, this@ProjectReferenceAc)
                 if (response.body() != null && response.isSuccessful) {
@@ -226,7 +225,7 @@ class ProjectReferenceAc : AppCompatActivity(), ProjectRefListnr, TagListnr {
 
     fun removeFavCom(id: String, pos: Int) {
         Uitls.showProgree(true, this)
-        mInterface.removeFavFromCompany(arrayListOf(id.toInt())).enqueue(object : Callback<ComRes?> {
+        mInterface.removeFavFromProject(FavProPost(id, false)).enqueue(object : Callback<ComRes?> {
             override fun onResponse(call: Call<ComRes?>, response: Response<ComRes?>) {
                 Uitls.showProgree(false, this@ProjectReferenceAc)
                 if (response.body() != null && response.isSuccessful) {
