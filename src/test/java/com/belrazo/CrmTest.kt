@@ -98,6 +98,8 @@ class CrmTest : AppTest() {
         steps("tap +971 4 300 3000", "tap favoriteImg")
         assertTrue(seen.toString().contains("DIAL tel:%2B971%204%20300%203000"))
         assertTrue(210 in store.get("users", 1)!!.ints("fav_company_ids"))
+        host.step("tap shareBtn")
+        assertTrue(seen.toString().contains(": https://links.example/company_details/MjEw)"))
         host.step("tap switchImg")
         sees("textView47: Falcon Construction LLC")
         sees("addresslbl: Al Quoz, Dubai, Dubai & United Arab Emirates")

@@ -6,6 +6,7 @@ import com.belrazo.apiserver.obj
 import com.belrazo.apiserver.projectItem
 import com.belrazo.apiserver.set
 import com.belrazo.helper.Enums
+import com.belrazo.start.Host
 import com.belrazo.ui.activities.AddInteractionAc
 import com.belrazo.ui.activities.CompanyDetailAc
 import com.belrazo.ui.activities.FilterAc
@@ -31,6 +32,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 class ProjectTest : AppTest() {
 
@@ -80,6 +83,8 @@ class ProjectTest : AppTest() {
 
     @Test
     fun projectDetailsActionsFavouriteRequestInformationTagRemindAndInteract() {
+        val shared = ByteArrayOutputStream()
+        host = Host(PrintStream(shared))
         login("ibis@belrazo.test", "Ibis@2024")
         details(101)
         host.step("tap favoriteImg")
@@ -88,6 +93,8 @@ class ProjectTest : AppTest() {
         assertFalse(101 in user(1).get("fav_project_ids").asJsonArray.map { it.asInt })
         host.step("tap shareBtn")
         assertEquals(ProjectDetailsAc::class.java, host.top.javaClass)
+        // the link that SplashAc opens
+        assertTrue(shared.toString().contains(": https://links.example/project_detail/MTAx)"))
         tap("infoBtn", RequestInformation::class.java, 101)
         host.step("back")
         tap("tagImg", Tag::class.java, 101)

@@ -119,7 +119,7 @@ fun companyFull(u: JsonObject, c: JsonObject): JsonObject {
     val l = linkedC(c) ?: c.takeIf { it.s("record_type") == "BNC Company" }
     return obj("id" to c.id, "name" to c.s("name"), "country" to country(c), "city" to city(c), "company_type" to ctype(c),
         "type_of_company" to csubtypes(c).joinToString(", "), "address" to c.s("address"), "record_type" to c.s("record_type"),
-        "company_url" to "/companies/${c.id}/", "location" to c.s("address"), "year_started" to c.s("year_started"),
+        "company_url" to shareLink("company_details", c.id), "location" to c.s("address"), "year_started" to c.s("year_started"),
         "established" to c.s("established"), "categories_list" to emptyList<Any>(), "category_list" to csubtypes(c),
         "iris_company_details" to obj("has_iris_company" to S.all("companies").any { it.i("linked_company_id") == c.id && own(u, it) }),
         "phone" to c.strList("phones"), "web" to c.strList("webs"), "fax" to emptyList<String>(), "email" to c.strList("emails"),

@@ -139,7 +139,7 @@ fun newsRow(u: JsonObject, n: JsonObject) = newsItem(u, n).apply { this["descrip
  * follows; with ibis_view (the switch of a linked copy to its BNC version) a BNC project is its own.
  */
 fun projectFull(u: JsonObject, p: JsonObject, b: JsonObject?): JsonObject = projectBrief(u, p).apply {
-    this["project_url"] = "/projects/${p.id}/"
+    this["project_url"] = shareLink("project_detail", p.id)
     // the users the record is assigned to (assignee_ids), AssigneesDataItem
     this["assignees_obj"] = p.ints("assignee_ids").mapNotNull { S.get("users", it) }.map {
         obj("id" to "${it.id}", "first_name" to it.s("first_name"), "last_name" to it.s("last_name"), "title" to it.s("designation"), "profile_image" to "")

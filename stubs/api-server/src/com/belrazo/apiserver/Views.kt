@@ -5,6 +5,7 @@
 package com.belrazo.apiserver
 
 import com.google.gson.JsonObject
+import java.util.Base64
 
 val S: Store get() = ApiServer.store
 
@@ -77,6 +78,8 @@ fun csubtypes(c: JsonObject): List<String> {
     return c.ints("subtype_ids").mapNotNull { id -> subs.find { it.id == id }?.s("subtype") }
 }
 fun latlong(p: JsonObject) = if (p.has("lat")) "${p.s("lat")},${p.s("lng")}" else ""
+/** project_url / company_url: the shared link that SplashAc routes ("project_detail" | "company_details", the id in Base64). */
+fun shareLink(kind: String, id: Int) = "https://links.example/$kind/" + Base64.getEncoder().encodeToString("$id".toByteArray())
 
 // ---- counts from project_companies ----
 
@@ -99,7 +102,7 @@ fun projectItem(u: JsonObject, p: JsonObject): JsonObject {
         "record_type" to obj("type" to p.s("record_type"), "linked" to (l != null), "linked_project" to l?.let { obj("id" to it.id, "name" to it.s("name")) }),
         "value" to p.s("value"), "authorized" to authP(u, p), "tag_obj" to tagObj(u, "project", id),
         "reminder" to remObj(pendingRem(u, "project", id)), "description" to p.s("description"),
-        "country" to country(p), "city" to city(p), "project_url" to "/projects/$id/", "stage" to stage(p),
+        "country" to country(p), "city" to city(p), "project_url" to shareLink("project_detail", id), "stage" to stage(p),
         "views_left" to "${u.i("credits")}", "image" to p.s("image"), "identfierObj" to ident(u, "project", id),
         "tags" to tagsOf(u, "project", id))
 }
