@@ -512,8 +512,7 @@ class SplashAc : AppCompatActivity() {
     }
 
     private fun getDeviceToken() {
-        // The request is asynchronous; this function only logs the resulting token and does not
-        // store it.
+        // The request is asynchronous; the resulting token is logged and stored.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 // On failure the error is logged and no retry is made.
@@ -527,7 +526,7 @@ class SplashAc : AppCompatActivity() {
             if(token==null){
                 // A successful task with a null token starts another request.
                 getDeviceToken()
-            }
+            } else PrefUtils.with(this).save(Enums.firebasetoken.toString(), token)
         }
     }
 
