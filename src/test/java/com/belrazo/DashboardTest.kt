@@ -229,8 +229,13 @@ class DashboardTest : AppTest() {
         login("ibis@belrazo.test", "Ibis@2024")
         host.step("tap Later")
         assertFalse(screen().contains("dialog:"))
+        // answered: the dashboard opens without it until a login says so again
         start(MainActivity::class.java)
+        assertFalse(screen().contains("dialog:"))
+        user(1)["show_rateus_popup"] = true
+        login("ibis@belrazo.test", "Ibis@2024")
         host.step("tap Rate Now")
+        assertFalse(screen().contains("dialog:"))
         assertEquals(listOf("2", "1"), ApiServer.store.all("logs").map { it.getAsJsonObject("body").s("action") })
         assertTrue(out.toString().contains("android.intent.action.VIEW https://play.google.com/store/apps/details?id=com.belrazo"))
     }

@@ -219,6 +219,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
 
             rateUsBinding.defBtnLay.submitBtn.setOnClickListener {
                 rateuspopuplog()
+                dialog.dismiss()
             }
             rateUsBinding.later.setOnClickListener {
                 rateuspopuplog1()
@@ -262,6 +263,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                     if (response.body() != null && response.isSuccessful) {
                         val obj = response.body()
                         if(obj!!.status.equals("1")){
+                            PrefUtils.with(this@MainActivity).save(Enums.ShowRateUsPopup.toString(), "false")
                         }
 
                     } else {
@@ -283,6 +285,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                     if (response.body() != null && response.isSuccessful) {
                         val obj = response.body()
                         if(obj!!.status.equals("1")){
+                            PrefUtils.with(this@MainActivity).save(Enums.ShowRateUsPopup.toString(), "false")
                             try {
                                 startActivity(
                                     Intent(
