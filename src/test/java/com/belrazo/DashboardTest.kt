@@ -254,6 +254,12 @@ class DashboardTest : AppTest() {
         host.step("tap Select All")
         host.step("tap Send Invite")
         assertEquals("Invitation sent to 2 contact(s).", toast())
+        // a second opening sends only what is picked there
+        host.step("tap add_crd_txt")
+        host.step("tap Invite contacts")
+        host.step("tap Unselect All")
+        host.step("tap Send Invite")
+        assertEquals("Please select email", toast())
         assertEquals(listOf("dana.hart@example.test", "omar.said@example.test"), ApiServer.store.all("invitations").map { it.s("email") })
     }
 

@@ -1142,6 +1142,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
     }
 
     private fun showContactLsDialog(userEmailLst : ArrayList<UserInvitationEmailPojo>) {
+        userEmailForInvitationLst.clear()
         selectedUserLst.addAll(userEmailLst)
         val dialog =
             Dialog(this@MainActivity, R.style.Theme_AppCompat_Dialog_MinWidth)
