@@ -290,6 +290,10 @@ class DashboardTest : AppTest() {
     @Test
     fun requestInformationNeedsAStatusForAProjectAndTheServerStoresIt() {
         ibis()
+        start(RequestInformation::class.java, bundleOf(Enums.ID.toString() to "101", Enums.TYPE.toString() to "Project"))
+        host.step("type rqt_info_edxt Never mind")
+        host.step("tap rqt_info_cncl_btn")
+        assertEquals(MainActivity::class.java, top())
         start(RequestInformation::class.java, bundleOf(Enums.ID.toString() to "102", Enums.TYPE.toString() to "Project"))
         host.step("type rqt_info_edxt Who is the MEP contractor?")
         host.step("tap rqt_info_sbmt_btn")

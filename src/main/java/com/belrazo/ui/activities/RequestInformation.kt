@@ -70,6 +70,9 @@ class RequestInformation : AppCompatActivity() {
         bin.cusAppbarLay.backIcImgv.setOnClickListener {
             onBackPressed()
         }
+        bin.rqtInfoCnclBtn.setOnClickListener {
+            onBackPressed()
+        }
     }
 
     fun makeReqInfoCall() {
