@@ -2182,6 +2182,10 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
             selectedProSector.clear()
             selectedProIndustrytyes.clear()
             selectedproStages.clear()
+            selectedproSubStages.clear()
+            selectedProSubtyes.clear()
+            selectedRolesLst.clear()
+            isSubstageVisible = false
             conditnsUnderDateSectionAdptr.notifyDataSetChanged()
             conditnsForCompniesAdptr.notifyDataSetChanged()
             // White submit text marks the company search as the active one; otherwise the project
