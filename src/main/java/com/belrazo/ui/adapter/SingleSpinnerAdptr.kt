@@ -82,7 +82,7 @@ class SingleSpinnerAdptr(val con:Context,val lst:  ArrayList<DatesDataItemForPro
 
         holder.item.crossAddCondtion.setOnClickListener {
             // The dates are sent as the field text, which is empty if no date was picked.
-            lisntr.onAddCondition(position,null,DatesDataItemForProjectAdSearch(holder.item.typeSp.selectedItem.toString(),"",
+            lisntr.onAddCondition(holder.adapterPosition,null,DatesDataItemForProjectAdSearch(holder.item.typeSp.selectedItem.toString(),"",
                 DateRangeDataItem("9",holder.item.createdfromEdxt.text.toString(),holder.item.createdtoEdxt.text.toString())),false,true)
         }
     }

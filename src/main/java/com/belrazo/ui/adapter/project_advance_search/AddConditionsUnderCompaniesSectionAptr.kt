@@ -31,9 +31,9 @@ class AddConditionsUnderCompaniesSectionAptr(
         holder.item.inclueCncledContrctRd.isChecked = false
         holder.item.matchExactRd.isChecked = false
         holder.item.crossAddCondtion.setOnClickListener {
-            // Sends the bind-time position and a new AddCondition built from the fields as they
-            // stand at the click.
-            listnr.onAddCondition(position, AddCondition(holder.item.comnyExdt.text.toString(),
+            // Sends the row's position and a new AddCondition built from the fields as they stand
+            // at the click.
+            listnr.onAddCondition(holder.adapterPosition, AddCondition(holder.item.comnyExdt.text.toString(),
                 holder.item.matchExactRd.isChecked, holder.item.inclueBidderRd.isChecked,
                 holder.item.inclueCncledContrctRd.isChecked), null, true, false)
         }
