@@ -445,15 +445,10 @@ class Uitls {
             map: HashMap<String, String>,
             obj: GetMasterDataRes
         ): ArrayList<String> {
-            if (!list.contains("Select")) {
-                list.add("Select")
-            }
-            list.clear()
-            map.clear()
             try {
                 if (obj.allCompanyTypes != null) {
                     // first throws when no type has this id; the exception is caught and list and
-                    // map stay empty.
+                    // map keep what they held.
                     obj.allCompanyTypes.first {
                         it?.id == id
                     }?.subtypes?.let { item ->
