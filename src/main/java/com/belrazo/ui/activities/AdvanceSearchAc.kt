@@ -389,6 +389,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                 // Derives the industry choices from the master data: a type is kept when its
                 // sector, as a string, equals one of the selected sector ids (the map values). A
                 // null sector becomes "null" and matches no real id.
+                proIndustrytyesHashMap.clear()
                 if (this@AdvanceSearchAc.obj != null) {
                     val lst = this@AdvanceSearchAc.obj!!.types
                     lst?.forEach {
