@@ -109,7 +109,7 @@ fun findProjects(c: Call): List<JsonObject> {
             }
         }
     }
-    c.vals("roles").takeIf { it.isNotEmpty() }?.let { roles -> f += { p -> pcsOf(p.id).any { pc -> roles.any { it.equals(pc.s("role"), true) } } } }
+    c.vals("roles").takeIf { it.isNotEmpty() }?.let { roles -> f += { p -> pcsOf(p.id).any { pc -> roles.any { it.replace('#', ' ').equals(pc.s("role"), true) } } } }
     c.objs("date_types").takeIf { it.isNotEmpty() }?.let { conds -> f += { p -> conds.all { dateCondition(p, it) } } }
     c.interactDates()?.let { f += it }
     when (c.q("quick_link")) {
