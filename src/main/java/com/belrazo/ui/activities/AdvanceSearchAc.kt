@@ -389,6 +389,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                 // Derives the industry choices from the master data: a type is kept when its
                 // sector, as a string, equals one of the selected sector ids (the map values). A
                 // null sector becomes "null" and matches no real id.
+                proIndustrytyesHashMap.clear()
                 if (this@AdvanceSearchAc.obj != null) {
                     val lst = this@AdvanceSearchAc.obj!!.types
                     lst?.forEach {
@@ -2182,6 +2183,10 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
             selectedProSector.clear()
             selectedProIndustrytyes.clear()
             selectedproStages.clear()
+            selectedproSubStages.clear()
+            selectedProSubtyes.clear()
+            selectedRolesLst.clear()
+            isSubstageVisible = false
             conditnsUnderDateSectionAdptr.notifyDataSetChanged()
             conditnsForCompniesAdptr.notifyDataSetChanged()
             // White submit text marks the company search as the active one; otherwise the project
