@@ -101,6 +101,10 @@ class CrmTest : AppTest() {
         host.step("tap switchImg")
         sees("textView47: Falcon Construction LLC")
         sees("addresslbl: Al Quoz, Dubai, Dubai & United Arab Emirates")
+        host.step("tap Live Projects")
+        sees("projName: Riyadh Business Gate Office B")
+        host.step("back")
+        sees("textView47: Falcon Construction LLC", "lbl1: Live Projects")
         host.step("tap switchImg")
         sees("textView47: Falcon Construction (our record)")
     }

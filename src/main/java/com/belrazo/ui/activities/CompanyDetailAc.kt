@@ -501,11 +501,11 @@ class CompanyDetailAc : AppCompatActivity(),BottomOptionListnr, TagListnr {
                 InteractionAc::class.java
             }
         }
-        // Always passes the intent's ID, not bncVersionID. NAME is the displayed name, which is
-        // the BNC name while in BNC mode.
+        // In BNC mode passes bncVersionID, otherwise the intent's ID. NAME is the displayed name,
+        // which is the BNC name while in BNC mode.
         startActivity(
             Intent(this, classT)
-                .putExtra(Enums.ID.toString(), intent.getStringExtra(Enums.ID.toString()))
+                .putExtra(Enums.ID.toString(), if (isBncVersionView) bncVersionID else intent.getStringExtra(Enums.ID.toString()))
                 .putExtra(Enums.TYPE.toString(), "Company")
                 .putExtra(Enums.RECORDTYPE.toString(),recordtype)
                 .putExtra(Enums.isLinked.toString(),isLinked)
@@ -606,7 +606,7 @@ class CompanyDetailAc : AppCompatActivity(),BottomOptionListnr, TagListnr {
         super.onResume()
         // The first load happens here, because onCreate only prepares the views. It also reloads
         // after returning from the screens opened here, so the icons reflect their results.
-        getCompanyDetailCall(comID, isBncVersionView, false)
+        getCompanyDetailCall(if (isBncVersionView) bncVersionID else comID, isBncVersionView, false)
     }
 
 }
