@@ -181,11 +181,12 @@ class CrmTest : AppTest() {
             "pick companyEdixt Marina Gate Tower 1", "type interactionEdxt Site visit", "type reminderEdxt Call back", "tap Save")
         val added = store.all("interactions").last()
         assertEquals(listOf(203) to 102, added.ints("company_ids") to added.i("project_id"))
+        added["company_ids"] = listOf(203, 202) // as if added on its project with Atlas too
         steps("tap editbtn", "type interactionEdxt Site visit with the estimator", "tap TimePicker", "picker 13:05", "tap Apply Changes")
         assertEquals("Interaction edited successfully", toast())
         sees("inctn_val_lbl: Site visit with the estimator", "lbl: Marina Gate Tower 1")
         val edited = store.get("interactions", added.i("id"))!!
-        assertEquals(listOf(203) to 102, edited.ints("company_ids") to edited.i("project_id"))
+        assertEquals(listOf(203, 202) to 102, edited.ints("company_ids") to edited.i("project_id"))
         assertEquals("${tomorrow}T13:05:00Z", store.get("reminders", edited.i("reminder_id"))!!.s("remind_on"))
     }
 

@@ -145,11 +145,12 @@ fun Router.crm() {
 fun saveInteraction(c: Call, it: JsonObject): String? {
     val b = c.b
     val u = c.user
-    // the host is a project ("project") or a company (company_ids); a company's interaction may name one project
+    // the host is a project ("project") or a company (company_ids); a company's interaction may name one project.
+    // A company's form shows no company list, so its edit keeps the interaction's other companies.
     val from = b.anyS("from") ?: "project"
     val pid = b.anyS("project") ?: if (from == "project") it.s("project_id") else null
     if (pid != null) project(u, pid)
-    val companies = (b.get("company_ids").ints() + listOfNotNull(b.anyS("company")?.toIntOrNull())).distinct()
+    val companies = ((if (from == "project") emptyList() else it.ints("company_ids")) + b.get("company_ids").ints() + listOfNotNull(b.anyS("company")?.toIntOrNull())).distinct()
         .ifEmpty { if (b.has("company") || b.has("company_ids")) emptyList() else it.ints("company_ids") }
     companies.forEach { id -> company(u, id) }
     if (pid == null && companies.isEmpty()) return "Choose a project or a company."
