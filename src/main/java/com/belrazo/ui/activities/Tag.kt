@@ -401,13 +401,12 @@ bin.tagRcy.adapter=tagAdptr
                 Uitls.showProgree(false,this@Tag)
                 if (response.body() != null && response.isSuccessful) {
                     if(response.body()!!.status=="1") {
-                        // If the old name was among the project's selected tags, the new name is
-                        // added to activeLst, otherwise to inactiveLst, so Update keeps the
-                        // selection under the new name. Only the project's tag_obj is checked, so
-                        // for a company the new name always goes to inactiveLst.
-                        val addObj: Boolean = obj?.tag_obj?.selectedTags!=null&&obj?.tag_obj?.selectedTags!!.contains(to_update_tag)
+                        // If the old name was among the selected tags the rows are ticked from
+                        // (the project's or the company's), the new name is added to activeLst,
+                        // otherwise to inactiveLst, so Update keeps the selection under the new name.
+                        val addObj: Boolean = tagAdptr.active_lst?.contains(to_update_tag) == true
                      if(addObj){
-                         obj?.tag_obj?.selectedTags!!.add(newtag)
+                         tagAdptr.active_lst!!.add(newtag)
                          activeLst.add(newtag)
                      }else{
                          inactiveLst.add(newtag)
