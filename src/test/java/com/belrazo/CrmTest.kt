@@ -211,6 +211,7 @@ class CrmTest : AppTest() {
         sees("compnyLbl: Atlas Engineering Consultants")
         steps("tap editbtn", "tap datePicker", "picker 2031-03-04", "tap TimePicker", "picker 15:20", "tap Save")
         assertEquals("2031-03-04T15:20:00Z", store.get("reminders", 1)!!.s("remind_on"))
+        sees("reminderLbl: 04 Mar, 2031 03:20 PM")
         // now second in the list, after the company's reminder of 2030
         steps("tap sharebtn", "tap chbox", "tap Send")
         assertEquals(listOf(2), store.get("reminders", 2)!!.ints("shared_user_ids"))
@@ -229,7 +230,7 @@ class CrmTest : AppTest() {
         steps("tap Add Reminder", "type reminderEdxt Check the design submission", "tap datePicker", "picker 2031-03-04",
             "tap TimePicker", "picker 18:45", "tap Save")
         assertEquals(ReminderAc::class.java, top())
-        sees("reminderLbl: 04 Mar, 2031")
+        sees("reminderLbl: 04 Mar, 2031 06:45 PM")
         val r = store.all("reminders").last()
         assertEquals(Triple(104, "Check the design submission", "2031-03-04T18:45:00Z"), Triple(r.i("project_id"), r.s("text"), r.s("remind_on")))
     }

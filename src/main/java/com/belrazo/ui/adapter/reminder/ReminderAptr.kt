@@ -36,7 +36,7 @@ class ReminderAptr(
         holder.item.mrkAsCompelteBtn.visibility = if (lst[position].status.equals("Pending")) View.VISIBLE else View.INVISIBLE
         holder.item.mrkAsCompelteBtn.text = if (lst[position].status.equals("Pending")) "Mark as Complete" else "Completed"
         // A null remindOn, or null from either helper, shows empty text.
-        holder.item.reminderLbl.text =  lst[position].remindOn?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("dd MMM, yyyy HH:mm a")?:""
+        holder.item.reminderLbl.text =  lst[position].remindOn?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("dd MMM, yyyy hh:mm a")?:""
         holder.item.deletebtn.setOnClickListener {
             // The four flags mean delete, edit, share and complete, in that order, and each button
             // sets exactly one of them.

@@ -36,7 +36,7 @@ class ReminderByIDAptr(
         // gets "Completed" on its button and no complete action.
         holder.item.stsLbl.text = lst[position].status ?: "Pending"
         holder.item.mrkAsCompelteBtn.text = if (lst[position].status.equals("Pending")) "Mark as Complete" else "Completed"
-        holder.item.reminderLbl.text =  lst[position].reminderDate?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("dd MMM, yyyy HH:mm a")?:""
+        holder.item.reminderLbl.text =  lst[position].reminderDate?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("dd MMM, yyyy hh:mm a")?:""
         holder.item.deletebtn.setOnClickListener {
             // The four flags mean delete, edit, share and complete, in that order, and each button
             // sets exactly one of them.
