@@ -60,7 +60,9 @@ class CrmTest : AppTest() {
         host.step("tap img2")
         assertEquals(Tag::class.java, top())
         sees("textView12: Falcon Construction LLC")
-        steps("back", "tap img3", "type reminderEdxt Ask for the bid bond", "tap Save")
+        steps("tap Follow up", "type remEdit Follow up soon", "tap ok", "tap Update")
+        assertEquals(listOf("Follow up soon"), store.all("tag_links").filter { it.i("company_id") == 203 }.map { it.s("tag") })
+        steps("tap img3", "type reminderEdxt Ask for the bid bond", "tap Save")
         assertEquals("Company", store.all("reminders").last().s("content_type"))
         assertEquals(203, store.all("reminders").last().i("company_id"))
         host.step("tap img1")
@@ -103,6 +105,10 @@ class CrmTest : AppTest() {
         host.step("tap switchImg")
         sees("textView47: Falcon Construction LLC")
         sees("addresslbl: Al Quoz, Dubai, Dubai & United Arab Emirates")
+        host.step("tap Live Projects")
+        sees("projName: Riyadh Business Gate Office B")
+        host.step("back")
+        sees("textView47: Falcon Construction LLC", "lbl1: Live Projects")
         host.step("tap switchImg")
         sees("textView47: Falcon Construction (our record)")
     }
@@ -179,11 +185,12 @@ class CrmTest : AppTest() {
             "pick companyEdixt Marina Gate Tower 1", "type interactionEdxt Site visit", "type reminderEdxt Call back", "tap Save")
         val added = store.all("interactions").last()
         assertEquals(listOf(203) to 102, added.ints("company_ids") to added.i("project_id"))
+        added["company_ids"] = listOf(203, 202) // as if added on its project with Atlas too
         steps("tap editbtn", "type interactionEdxt Site visit with the estimator", "tap TimePicker", "picker 13:05", "tap Apply Changes")
         assertEquals("Interaction edited successfully", toast())
         sees("inctn_val_lbl: Site visit with the estimator", "lbl: Marina Gate Tower 1")
         val edited = store.get("interactions", added.i("id"))!!
-        assertEquals(listOf(203) to 102, edited.ints("company_ids") to edited.i("project_id"))
+        assertEquals(listOf(203, 202) to 102, edited.ints("company_ids") to edited.i("project_id"))
         assertEquals("${tomorrow}T13:05:00Z", store.get("reminders", edited.i("reminder_id"))!!.s("remind_on"))
     }
 
@@ -206,6 +213,7 @@ class CrmTest : AppTest() {
         sees("compnyLbl: Atlas Engineering Consultants")
         steps("tap editbtn", "tap datePicker", "picker 2031-03-04", "tap TimePicker", "picker 15:20", "tap Save")
         assertEquals("2031-03-04T15:20:00Z", store.get("reminders", 1)!!.s("remind_on"))
+        sees("reminderLbl: 04 Mar, 2031 03:20 PM")
         // now second in the list, after the company's reminder of 2030
         steps("tap sharebtn", "tap chbox", "tap Send")
         assertEquals(listOf(2), store.get("reminders", 2)!!.ints("shared_user_ids"))
@@ -224,7 +232,7 @@ class CrmTest : AppTest() {
         steps("tap Add Reminder", "type reminderEdxt Check the design submission", "tap datePicker", "picker 2031-03-04",
             "tap TimePicker", "picker 18:45", "tap Save")
         assertEquals(ReminderAc::class.java, top())
-        sees("reminderLbl: 04 Mar, 2031")
+        sees("reminderLbl: 04 Mar, 2031 06:45 PM")
         val r = store.all("reminders").last()
         assertEquals(Triple(104, "Check the design submission", "2031-03-04T18:45:00Z"), Triple(r.i("project_id"), r.s("text"), r.s("remind_on")))
     }
