@@ -217,7 +217,6 @@ class ProjectTest : AppTest() {
         assertTrue(104 in user(2).get("fav_project_ids").asJsonArray.map { it.asInt })
         host.step("tap im4")
         assertFalse(104 in user(2).get("fav_project_ids").asJsonArray.map { it.asInt })
-        host.step("tap Riyadh Metro Line 7 Extension")
         tap("Riyadh Metro Line 7 Extension", ProjectDetailsAc::class.java, 104)
         host.step("back")
         // the sheet is still open over the map

@@ -143,8 +143,10 @@ class Host(private val out: PrintStream = System.out) {
         val (verb, rest) = step.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         val (target, arg) = rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
+            // as a finger: the touch goes to the first clickable view at or above the one named; a disabled one takes it and does nothing
             "tap" -> (find(rest) ?: find(target, arg.toIntOrNull() ?: 1) ?: error("no view $rest")).let { v ->
-                generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick()
+                val c = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }
+                if (c != null && c.isEnabled) c.performClick() else out.println("! tap $rest: the view did not react")
             }
             // a text field, or the first one inside the named view (a picker's text input)
             "type" -> (find(target)?.let { v -> ArrayList<View>().also { l -> walk(v) { if (it is EditText) l.add(it) } }.firstOrNull() } as? EditText
