@@ -72,16 +72,20 @@ class CrmTest : AppTest() {
     fun aPackage3UserSpendsACreditToOpenACompanyAndWithoutCreditsIsOfferedAPurchaseThatStaysUnpaid() {
         user("lowcredit@belrazo.test", "Low@2024")
         projectSection(CompaniesBildder::class.java, "103")
-        host.step("tap cmpy_title")
+        // the interaction icon is not clickable for package 3: the touch goes to the row
+        steps("tap Bidders (3)", "tap img1")
         sees("credit: 2 available BNC credits")
         host.step("tap View Company (1 Credit)")
         assertEquals(CompanyDetailAc::class.java, top())
-        sees("textView47: Marina Developments PJSC")
+        sees("textView47: Falcon Construction LLC", "lbl1: Key Contacts")
+        assertFalse(screen(), screen().contains("Live Projects") || screen().contains("Project References"))
+        steps("tap interactionImg", "tap tagImg")
+        assertEquals(CompanyDetailAc::class.java, top())
         assertEquals(1, store.get("users", 3)!!.i("credits"))
         store.get("users", 3)!!["credits"] = 0
-        steps("back", "tap Bidders (3)", "tap cmpy_title", "tap Buy Now")
+        steps("back", "tap cmpny_btn", "tap cmpy_title", "tap Buy Now")
         assertEquals(CompaniesBildder::class.java, top())
-        assertEquals(listOf(201), store.get("users", 3)!!.ints("claimed_company_ids"))
+        assertEquals(listOf(203), store.get("users", 3)!!.ints("claimed_company_ids"))
         assertTrue(store.all("purchases").isEmpty())
     }
 
@@ -98,6 +102,9 @@ class CrmTest : AppTest() {
         steps("tap +971 4 300 3000", "tap favoriteImg")
         assertTrue(seen.toString().contains("DIAL tel:%2B971%204%20300%203000"))
         assertTrue(210 in store.get("users", 1)!!.ints("fav_company_ids"))
+        host.step("tap interactionImg")
+        assertEquals(AddInteractionAc::class.java, top())
+        host.step("back")
         host.step("tap switchImg")
         sees("textView47: Falcon Construction LLC")
         sees("addresslbl: Al Quoz, Dubai, Dubai & United Arab Emirates")

@@ -69,8 +69,8 @@ class CompanyDetailAc : AppCompatActivity(),BottomOptionListnr, TagListnr {
         super.onCreate(savedInstanceState)
         bin= ActivityCompanyDetailBinding.inflate(layoutInflater)
         setContentView(bin.root)
-        initView()
         listnr()
+        initView()
     }
 
     fun initView() {

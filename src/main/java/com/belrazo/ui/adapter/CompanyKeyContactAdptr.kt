@@ -55,11 +55,6 @@ class CompanyKeyContactAdptr(
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val adptr = LinearLayoutManager(holder.item.tagRv.context, LinearLayoutManager.HORIZONTAL, false)
 
-        // Runs on every bind, before the per-mode icons are set below.
-        UserRestrictionRepo.interactionTagReminderFavoriteSwitchRestriction(holder.item.img1,
-            holder.item.img2, holder.item.img3, holder.item.img4,null,packageID,true,false)
-
-
         holder.item.img2.setOnClickListener {
 
                 // The five flags mark the tapped control in order: row, img1, img2, img3, img4.
@@ -467,6 +462,9 @@ class CompanyKeyContactAdptr(
             }
 
         }
+        // Runs on every bind, after the listeners and the per-mode icons above, so they do not undo it.
+        UserRestrictionRepo.interactionTagReminderFavoriteSwitchRestriction(holder.item.img1,
+            holder.item.img2, holder.item.img3, holder.item.img4,null,packageID,true,false)
     }
 
     /**
