@@ -81,8 +81,9 @@ class CrmTest : AppTest() {
         assertEquals(CompanyDetailAc::class.java, top())
         sees("textView47: Falcon Construction LLC", "lbl1: Key Contacts")
         assertFalse(screen(), screen().contains("Live Projects") || screen().contains("Project References"))
-        steps("tap interactionImg", "tap tagImg")
+        steps("tap interactionImg", "tap tagImg", "tap favoriteImg")
         assertEquals(CompanyDetailAc::class.java, top())
+        assertTrue(store.get("users", 3)!!.ints("fav_company_ids").isEmpty())
         assertEquals(1, store.get("users", 3)!!.i("credits"))
         store.get("users", 3)!!["credits"] = 0
         steps("back", "tap cmpny_btn", "tap cmpy_title", "tap Buy Now")

@@ -426,6 +426,8 @@ class CompanyDetailAc : AppCompatActivity(),BottomOptionListnr, TagListnr {
                 }
             }
         }
+        // The listener made the favourite clickable again: the package check runs after it.
+        UserRestrictionRepo.companyDetailRestriction(bin, packageID)
 
         onBncVersionOnCrontrols(isBncVersion, obj)
     }

@@ -865,6 +865,8 @@ class ProjectDetailsAc : AppCompatActivity(), BottomOptionListnr, TagListnr {
                     makeFavPro(obj?.project?.id.toString(), obj)
             }
         }
+        // The listener made the favourite clickable again: the package check runs after it.
+        UserRestrictionRepo.projectDetailRestricition(bin, packageID)
 
         // Runs after the own-record binding, so in BNC view it overwrites the shared fields with
         // bncVersion values.
