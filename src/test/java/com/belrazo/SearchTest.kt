@@ -268,6 +268,24 @@ class SearchTest : AppTest() {
     }
 
     @Test
+    fun anAdvancedSearchRunFromADashboardAdvancedSearchsResultsShowsItsOwnResults() {
+        login(IBIS, "Ibis@2024")
+        host.step("tap later")
+        host.step("tap filterbtn")
+        host.step("type pro_name_edxt Marina")
+        host.step("tap searchBtn")
+        assertTrue(screen().contains("projectBtn: Projects (4)"))
+        host.step("tap moreSercOptnBtn")
+        host.step("tap companiesBtn")
+        pick("contrySp", "United Arab Emirates")
+        pick("citySp", "Dubai")
+        pick("ad_srch_cmpny_type_sp", "Contractor")
+        host.step("tap searchBtn")
+        assertTrue(screen().contains("companiesBtn: Companies (2)"))
+        assertTrue("Falcon Construction LLC" in ac.comlstByKeyword.map { it.name })
+    }
+
+    @Test
     fun reopeningAdvancedSearchRestoresTheLastSearchAndResetClearsIt() {
         login(IBIS, "Ibis@2024")
         host.step("tap later")

@@ -2494,7 +2494,8 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
 
                 try {
                     runOnUiThread(Runnable {
-                        if (intent.getStringExtra(Enums.TYPE.toString()) == "Company") {
+                        // The tab of the last advanced search, which may differ from the intent's TYPE.
+                        if (!isProjectActive) {
                             getCompanyResultsFromFilterApi()
                         } else {
                             getProjectResultsFromFilterApi()
