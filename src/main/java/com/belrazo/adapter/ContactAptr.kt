@@ -56,7 +56,7 @@ class ContactAptr(var con: Context, var lst: List<KeyContactsItem>?) :
             false
         )
         phoneRv.layoutManager = phoneLinearLayoutM
-        phoneRv.adapter = PhoneNumberAdptr(holder.item.nolblval.context, lst?.get(position)?.phone!!)
+        phoneRv.adapter = lst?.get(position)?.phone?.let { PhoneNumberAdptr(holder.item.nolblval.context, it) }
         // Phone lists use viewPool and email lists use viewPool1, keeping the two row types in
         // separate pools.
         phoneRv.setRecycledViewPool(viewPool)
@@ -68,7 +68,7 @@ class ContactAptr(var con: Context, var lst: List<KeyContactsItem>?) :
             false
         )
         emailRv.layoutManager = emailLinearLayoutM
-        emailRv.adapter = EmailAdptr(holder.item.nolblval.context, lst?.get(position)?.email!!)
+        emailRv.adapter = lst?.get(position)?.email?.let { EmailAdptr(holder.item.nolblval.context, it) }
         emailRv.setRecycledViewPool(viewPool1)
 
 
