@@ -27,9 +27,11 @@ class ManageWidgetAptr(var con: Context, var lst: ArrayList<WidgetsItem>, var li
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.item.widgetLbl.text= lst[position].title ?: ""
         holder.item.widgetBtn.setOnClickListener{
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             // Sends userWidgetId when the button reads unchecked at tap time, otherwise id. The
             // sent status is the opposite of the stored one, with null counted as off.
-            listr.onUpdate(position,if(!holder.item.widgetBtn.isChecked) lst[position].userWidgetId.toString() else lst[position].id.toString(),!(lst[position].status?:false),priority=lst[position].priority.toString())
+            listr.onUpdate(pos,if(!holder.item.widgetBtn.isChecked) lst[pos].userWidgetId.toString() else lst[pos].id.toString(),!(lst[pos].status?:false),priority=lst[pos].priority.toString())
         }
 
         // A null status shows as unchecked.
