@@ -14,6 +14,7 @@ import java.util.Locale
 class ShareReminderAptr(var con: Context, var lst: java.util.ArrayList<FullUsersItem?>,
                         var listnr: ShareWithUserListr) : RecyclerView.Adapter<ShareReminderAptr.ViewHolder>(),Filterable {
   var userFilterList = ArrayList<FullUsersItem?>()
+  private val checkedUsers = HashSet<FullUsersItem?>()
 
   init {
     // Shares the lst object rather than copying it, so an empty query later shows lst itself.
@@ -28,9 +29,12 @@ class ShareReminderAptr(var con: Context, var lst: java.util.ArrayList<FullUsers
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     holder.item.name.text = userFilterList[position]?.name
+    holder.item.chbox.setOnCheckedChangeListener(null)
+    holder.item.chbox.isChecked = checkedUsers.contains(userFilterList[position])
     // The callback receives the position captured at bind time and the item at that index in the
     // list shown when the box changes.
     holder.item.chbox.setOnCheckedChangeListener { p0, p1 ->
+      if (p1) checkedUsers.add(userFilterList[position]) else checkedUsers.remove(userFilterList[position])
       listnr.onSharedWithUserClick(position,p1,userFilterList[position])
     }
 
@@ -46,7 +50,7 @@ class ShareReminderAptr(var con: Context, var lst: java.util.ArrayList<FullUsers
     return object : Filter(){
       override fun performFiltering(charSequence: CharSequence?): FilterResults {
         val charString = charSequence.toString()
-        userFilterList = if (charString.isEmpty()) {
+        val filteredResult = if (charString.isEmpty()) {
           lst
         } else {
           val filteredList = ArrayList<FullUsersItem?>()
@@ -60,7 +64,7 @@ class ShareReminderAptr(var con: Context, var lst: java.util.ArrayList<FullUsers
           filteredList
         }
         val filterResults = FilterResults()
-        filterResults.values = userFilterList
+        filterResults.values = filteredResult
         return filterResults
       }
 
