@@ -51,7 +51,7 @@ class UserInvitationAdapter(
         return object : Filter(){
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
-                userFilterList = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     lst
                 } else {
                     val filteredList = ArrayList<UserInvitationEmailPojo>()
@@ -67,7 +67,7 @@ class UserInvitationAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = userFilterList
+                filterResults.values = resultList
                 return filterResults
             }
 
