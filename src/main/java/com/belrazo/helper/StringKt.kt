@@ -34,9 +34,9 @@ fun String.toDate(
 }
 
 //date formats
-const val DATE_FORMAT_HH_MM_A = "HH:mm a"
+const val DATE_FORMAT_HH_MM_A = "hh:mm a"
 const val DATE_FORMAT_DD_MMM_YYYY = "dd MMM,yyyy"
-const val DATE_FORMAT_DD_MMM_YYYY_HH_MM_A = "dd MMM, yyyy HH:mm a"
+const val DATE_FORMAT_DD_MMM_YYYY_HH_MM_A = "dd MMM, yyyy hh:mm a"
 
 /**
  * The 'Z' here is a quoted literal, so no zone is read from the text. The caller must set the time
