@@ -53,6 +53,7 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.math.roundToLong
@@ -369,6 +370,7 @@ class Uitls {
                 val locale: Locale = Locale.getDefault()
                 var simpleDateFormat: SimpleDateFormat =
                     SimpleDateFormat(format, locale)
+                simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
                 view.setText(simpleDateFormat.format(Date(it)))
             }
@@ -402,6 +404,7 @@ class Uitls {
                 val locale: Locale = Locale.getDefault()
                 var simpleDateFormat: SimpleDateFormat =
                     SimpleDateFormat(format, locale)
+                simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
                 view.setText(simpleDateFormat.format(Date(it)))
             }
