@@ -236,6 +236,8 @@ class UserRestrictionRepo {
                     //for favorite
                     favoriteView?.visibility = View.VISIBLE//Visible true for IPC on all Four screen
                     favoriteView?.setBackgroundResource(R.drawable.ic_favorite_inactive)
+                    // A company view's favourite is off for package 3, so its image shows that too.
+                    if (isCompanyView) favoriteView?.setImageResource(R.drawable.ic_favorite_inactive)
                     // For package 3 only company views lose clicks. Bidder and project views stay
                     // clickable.
                     favoriteView?.isClickable =
