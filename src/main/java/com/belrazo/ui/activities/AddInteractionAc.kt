@@ -71,6 +71,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import java.util.TimeZone
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -152,6 +153,8 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
      * USER_TYPE from PrefUtils; 7 turns on the server permission checks.
      */
     private var packageID: Int = 0
+
+    private var prefilled = false
 
     lateinit var dialog: Dialog
 
@@ -494,8 +497,10 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
             println("id:::" + companiesHashMap[selectetedString])
             println("value:::" + selectetedString)
 
-            comProLst.addAll(listOf(selectetedString))
-            comProAdptr.notifyItemRangeInserted(comProLst.size + 1, comProLst.size)
+            if (comProLst.size < selectedComIDS.size) {
+                comProLst.addAll(listOf(selectetedString))
+                comProAdptr.notifyItemInserted(comProLst.size - 1)
+            }
             bin.companyEdixt.setText(null)
             // With the "Project" label (a company host), only one project may be attached. The
             // search field is disabled after a pick and enabled again when the row is removed in
@@ -591,7 +596,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                 .build()
             dateRange.show(supportFragmentManager, toString())
             dateRange.addOnPositiveButtonClickListener {
-                val date = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+                val date = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
                     .format(Date(it))
                 bin.interactionDateExt.setText(date)
 
@@ -617,7 +622,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                 println("====formatedDAte===>"+datee.format(Date(it)))
                 // formatedDate ("yyyy-MM-dd") is the payload half. The field text ("dd MMM,yyyy")
                 // is what the time picker compares with todaydatee.
-                formatedDate=SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(it))
+                formatedDate=SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it))
                 println("====formatedTime===>"+SimpleDateFormat("'T'HH:mm:SS'Z'", Locale.getDefault()).format(Date(1647843774853)))
 
 
@@ -625,7 +630,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                     SimpleDateFormat(
                         "dd MMM,yyyy",
                         Locale.getDefault()
-                    ).format(Date(it))
+                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it))
                 )
             }
         }
@@ -776,6 +781,12 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
 
         bin.defBtnLay.submitBtn.setOnClickListener {
             runOnUiThread {
+                // A kept reminder time may have passed once the date is changed to today.
+                val now = SimpleDateFormat("'T'HH:mm", Locale.US).format(Date())
+                if (bin.setReminderLay.datePicker.text.toString() == todaydatee && bin.setReminderLay.TimePicker.text.isNotEmpty() && formatedTime < now) {
+                    Toast.makeText(applicationContext, "Past Time can't selected", Toast.LENGTH_SHORT).show()
+                    return@runOnUiThread
+                }
                 // The button text is the mode flag: reloadDataToViews sets "Apply Changes" when
                 // editing. Adding requires an interaction date and text, while edit sends without
                 // these checks.
@@ -1001,7 +1012,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                     if (response.body() != null && response.isSuccessful) {
                         if (response.body()?.status == 1) {
                             shareWithlst.addAll(
-                                response.body()?.companyData?.get(0)?.fullUsers ?: emptyList()
+                                response.body()?.companyData?.firstOrNull()?.fullUsers ?: emptyList()
                             )
                             showMultiSelctionDialog(
                                 dialogView,
@@ -1143,9 +1154,9 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                     if (response.body()?.status == 1) {
                         val contacts = response.body()?.contacts
                         if (contacts != null) {
-                            // The current field text is added as a single entry, so "A, B" stays
-                            // one string rather than two names.
-                            selectContByComLst.addAll(listOf(bin.contactvallbl.text.trim().toString()))
+                            // The names of the contacts already selected are added, so earlier
+                            // picks show as selected.
+                            selectContByComLst.addAll(selectedContacthashmap.values)
 
                             for (i in contacts) {
                                 val contactid = i.id
@@ -1208,7 +1219,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
             // That parse needs at most one entry, which the field disabling in listnr keeps for
             // the "Project" label. The reminder date is sent as formatedDate followed by
             // formatedTime, e.g. a "yyyy-MM-dd" date followed by "T13:05:00Z". It is null when the
-            // reminder date field is empty.
+            // reminder date or time field is empty.
             mInterface.addInteraction(
                AddInteractionProjectNdCompanyPost(
                     if (bin.setReminderLay.reminderEdxt.text.trim()
@@ -1223,7 +1234,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                             .isNotEmpty()
                     ) bin.interactionEdxt.text.toString() else null,
                     if (bin.setReminderLay.datePicker.text.toString().trim()
-                            .isNotEmpty()
+                            .isNotEmpty() && bin.setReminderLay.TimePicker.text.toString().trim().isNotEmpty()
                     ) "${formatedDate}${formatedTime}" else null,
                     interactiontypeslt[bin.interactionTimeSp.selectedItem.toString()]?.toInt(),
                     if (intent.getStringExtra(Enums.TYPE.toString()) == "Project") id.toInt()
@@ -1390,12 +1401,12 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
     // region on Interaction company and project list delete fire
     override fun onClick(pos: Int, obj: String) {
 
-        // selectedComIDS and comProLst must stay index-aligned: the id is removed by position and
-        // the name by value.
+        // selectedComIDS and comProLst must stay index-aligned: the id and the name are both
+        // removed by position.
         selectedComIDS.removeAt(pos)
-        comProLst.removeAll(listOf(obj))
+        comProLst.removeAt(pos)
         comProAdptr.notifyItemRemoved(pos)
-        comProAdptr.notifyItemRangeRemoved(pos + 1, comProLst.size)
+        comProAdptr.notifyItemRangeChanged(pos, comProLst.size - pos)
         // Re-enables the search once the single allowed project is removed; the matching disable
         // is in the item click handler in listnr.
         if (bin.compnylbl.text.toString() == "Project") {
@@ -1415,8 +1426,9 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
         comIntrnctnObj: InteractionsItem?
     ) {
         try {
-            // Both are null when onResume found no OBJ extra, i.e. a new interaction. Only the
-            // permission check runs, and the form keeps its defaults.
+            // Both are null when onResume found no OBJ extra, i.e. a new interaction, or has
+            // already prefilled the form. Only the permission check runs, and the form keeps its
+            // current values.
             if (proIntrctnObj == null && comIntrnctnObj == null) {
                 // region Call permission api in case of home connections
                 if (packageID == 7) {
@@ -1480,6 +1492,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                     if (project != null) {
                         proOrComLst.add(project.project ?: "")
                         selectedComIDS.add((project.id ?: 0))
+                        bin.companyEdixt.isEnabled = false
                     }
                 }
                 // endregion
@@ -1547,7 +1560,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
 
                 // region iterate above lst to populate rv data then
                 comProLst.addAll(proOrComLst)
-                comProAdptr.notifyItemRangeInserted(comProLst.size + 1, comProLst.size)
+                comProAdptr.notifyItemRangeInserted(comProLst.size - proOrComLst.size, proOrComLst.size)
                 // endregion
 
                 bin.interactionEdxt.setText(
@@ -1685,7 +1698,7 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
     // region OnResume override fn
     override fun onResume() {
         // Runs on first start and again on every return, e.g. from AddCompanyAc or AddContactAc.
-        // Only USER_TYPE 1, 3 and 7 make the form visible and prefill it. Other types leave
+        // Only USER_TYPE 1, 3 and 7 make the form visible and prefill it once. Other types leave
         // constLay as the layout and addInteractionRestriction set it.
         super.onResume()
         packageID = PrefUtils.with(this@AddInteractionAc).getInt(Enums.USER_TYPE.toString(), 0)
@@ -1699,13 +1712,15 @@ class AddInteractionAc : AppCompatActivity(), InteractionProComDelListnr, MultiS
                     // new interaction.
                     val proIntrctObj =
                         Gson().fromJson(intent.getStringExtra(Enums.OBJ.toString()), InteractionDataItem::class.java)
-                    reloadDataToViews(proIntrctObj, null)
+                    reloadDataToViews(if (prefilled) null else proIntrctObj, null)
+                    prefilled = true
 
                 } else {
 
                     val comIntrctObj =
                         Gson().fromJson(intent.getStringExtra(Enums.OBJ.toString()), InteractionsItem::class.java)
-                    reloadDataToViews(null, comIntrctObj)
+                    reloadDataToViews(null, if (prefilled) null else comIntrctObj)
+                    prefilled = true
                 }
             }
         }
