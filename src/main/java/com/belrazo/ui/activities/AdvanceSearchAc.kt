@@ -165,6 +165,9 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
         setContentView(bin.root)
         initView()
         listnr()
+        // onCreate already runs on the main thread, so runOnUiThread calls gettags() at once
+        // rather than posting it. Tags and the restored search are loaded once per screen.
+        runOnUiThread { gettags() }
     }
 
     fun initView() {
@@ -423,6 +426,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                         this@AdvanceSearchAc.selectedProIndustrytyes.keys.toString().replace("[", "").replace("]", "")
                     )
                     println(this@AdvanceSearchAc.selectedProIndustrytyes)
+                    this@AdvanceSearchAc.proSubtyesHashMap.clear()
                     if (this@AdvanceSearchAc.obj != null) {
                         val lst = this@AdvanceSearchAc.obj!!.subtypes
                         lst?.forEach { item ->
@@ -1205,7 +1209,13 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                         if(!stageList.get(position).substages!!.isEmpty()) {
                             selectedSubStagePostions.remove(position)
 
-                            proSubStagesHashMap.remove(name)
+                            stageList.get(position).substages!!.forEach {
+                                proSubStagesHashMap.remove(it?.name ?: "")
+                                selectedproSubStages.remove(it?.name ?: "")
+                            }
+                            bin.advanceSearchLay.generalSearchLay.proSubStageSp.setText(
+                                selectedproSubStages.keys.toString().replace("[", "").replace("]", "")
+                            )
                             proSubStagesHashMap.isEmpty()
                             // Deselecting any stage that has sub-stages hides the sub-stage field,
                             // even when other selected stages still have sub-stages.
@@ -1481,6 +1491,10 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
                     response: Response<GetCitiesByCountryRes>
                 ) {
                     Uitls.showProgree(false, this@AdvanceSearchAc)
+                    if (!response.isSuccessful || response.body() == null) {
+                        Uitls.onUnSuccessResponse(response.code(), this@AdvanceSearchAc)
+                        return
+                    }
 
                     // The mapping is built off the calling thread. The dialog content is set on
                     // the UI thread once the mapping is ready.
@@ -2248,12 +2262,12 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
     fun addDemoConditionToCompnies(){
         // Appends a blank condition row for the user to fill in.
         addConditionsForCompniesLst.add(AddCondition("",false,false,false))
-        conditnsForCompniesAdptr.notifyItemInserted(addConditionsForCompniesLst.size)
+        conditnsForCompniesAdptr.notifyItemInserted(addConditionsForCompniesLst.size - 1)
     }
 
     fun addDemoConditionUnderDateSection(){
         addConditionsUnderDateSection.add(DatesDataItemForProjectAdSearch("","", DateRangeDataItem("","","")))
-        conditnsUnderDateSectionAdptr.notifyItemInserted(addConditionsUnderDateSection.size)
+        conditnsUnderDateSectionAdptr.notifyItemInserted(addConditionsUnderDateSection.size - 1)
     }
 
 	/**
@@ -2305,9 +2319,6 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr,
 			conditnsUnderDateSectionAdptr = it
 		}
 
-		// onResume already runs on the main thread, so runOnUiThread calls gettags() at once
-		// rather than posting it.
-		runOnUiThread { gettags() }
 		chngeBtn(true)
 	}
 
