@@ -225,10 +225,10 @@ class CompanyDetailAc : AppCompatActivity(),BottomOptionListnr, TagListnr {
             override fun onResponse(call: Call<CompanyDetailByIDRes>, response: Response<CompanyDetailByIDRes>) {
                 Uitls.showProgree(false,this@CompanyDetailAc)
                 if (response.body()!=null && response.isSuccessful){
-                    // Any status other than 1 shows the no-data label. The next line then keeps
-                    // the root invisible, so the two lines must stay in this order.
+                    // Any status other than 1 shows the no-data label. The next line makes
+                    // the root visible so that the label can be seen.
                     bin.noDataLayout.noDataLbl.visibility = if(response.body()?.status==1)  View.GONE else View.VISIBLE
-                    bin.root.visibility = if(bin.noDataLayout.noDataLbl.visibility==View.VISIBLE)  View.INVISIBLE else View.VISIBLE
+                    bin.root.visibility = View.VISIBLE
                     if (response.body()?.status==1){
                         packageID= PrefUtils.with(this@CompanyDetailAc).getInt(Enums.USER_TYPE.toString(),0)
                             // Package 7 users need per-record authorization from the server. A
@@ -380,9 +380,9 @@ class CompanyDetailAc : AppCompatActivity(),BottomOptionListnr, TagListnr {
             bin.companyDetailCrdLay.phoneVal.adapter=aptr
         }
         // The list's toString has its brackets stripped: ["A", "B"] becomes "A, B". Brackets
-        // inside an entry are removed too, and a null list shows the text "null".
+        // inside an entry are removed too, and a null list shows nothing.
         bin.companyDetailCrdLay.categoyVal.text=
-            obj.company?.categoryList.toString().replace("[","").replace("]","")
+            obj.company?.categoryList?.toString()?.replace("[","")?.replace("]","") ?: ""
 
         bin.companyDetailCrdLay.categoylbl.visibility=if (bin.companyDetailCrdLay.categoyVal.text.isNotEmpty()) View.VISIBLE else View.GONE
         bin.companyDetailCrdLay.compnyTypelbl.visibility=if (bin.companyDetailCrdLay.compnyTypeVal.text.isNotEmpty()) View.VISIBLE else View.GONE
