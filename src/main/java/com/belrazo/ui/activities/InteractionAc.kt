@@ -438,7 +438,7 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
                         if (response.body()!!.status == 1) {
                             // Only the first company entry is read. A null companyData or
                             // fullUsers leaves the list empty.
-                            response.body()!!.companyData?.get(0)?.fullUsers?.let {
+                            response.body()!!.companyData?.firstOrNull()?.fullUsers?.let {
                                 shareWithlst.addAll(it)
                             }
                         } else {
@@ -488,8 +488,8 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
 
     /**
      * Selections are stored as user ids; a null user is stored as 0. remove() takes the id as a
-     * value, not an index, and drops one occurrence. This list is not emptied when a sheet opens
-     * or after sending, so earlier ticks are sent again with later shares.
+     * value, not an index, and drops one occurrence. This list is emptied each time a share sheet
+     * opens.
      */
     override fun onSharedWithUserClick(pos: Int, flag: Boolean, obj: FullUsersItem?) {
         if (flag)
@@ -579,6 +579,7 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
             val binding = ShareReminderLayBinding.inflate(LayoutInflater.from(this))
             dialog.setContentView(binding.root)
             binding.lbl.text = "Share Interaction"
+            selectedShareWithLst.clear()
 
             // The sheet's adapter is built from shareWithlst as it is at this moment. With an
             // empty list no users are offered.
@@ -675,6 +676,7 @@ class InteractionAc : AppCompatActivity(), InteractionLisntr, ShareWithUserListr
             println(intentType)
             projctlst?.clear()
             cmylst?.clear()
+            if (::intrctnAptr.isInitialized) intrctnAptr.notifyDataSetChanged()
             shareWithlst.clear()
             when (intentType) {
                 "Project" -> getinteraction_project()
