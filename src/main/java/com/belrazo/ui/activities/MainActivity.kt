@@ -836,7 +836,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                         Uitls.showProgree(false, this@MainActivity)
                         if (response.body() != null && response.isSuccessful) {
                             val obj = response.body()
-                            if(obj!!.widgetData?.content?.get(0)?.data?.isEmpty() == true){
+                            if(obj!!.widgetData?.content?.firstOrNull()?.data?.isEmpty() == true){
                                 Uitls.showToast(this@MainActivity,"please enable location services to access projects near me")
                             }else {
                                 try {
@@ -857,6 +857,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    Uitls.showToast(this@MainActivity, getString(R.string.no_able_to_process_api))
                                 }
                             }
                         } else {
@@ -883,7 +884,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                         Uitls.showProgree(false, this@MainActivity)
                         if (response.body() != null && response.isSuccessful) {
                             val obj = response.body()
-                            if (obj!!.widgetData?.content?.get(0)?.data
+                            if (obj!!.widgetData?.content?.firstOrNull()?.data
                                     ?.isEmpty() == true
                             ) {
                                 Uitls.showToast(this@MainActivity, "No Project Found Near You!")
@@ -906,6 +907,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    Uitls.showToast(this@MainActivity, getString(R.string.no_able_to_process_api))
                                 }
                             }
                         } else {
@@ -1143,6 +1145,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
 
     private fun showContactLsDialog(userEmailLst : ArrayList<UserInvitationEmailPojo>) {
         userEmailForInvitationLst.clear()
+        selectedUserLst.clear()
         selectedUserLst.addAll(userEmailLst)
         val dialog =
             Dialog(this@MainActivity, R.style.Theme_AppCompat_Dialog_MinWidth)
@@ -1198,6 +1201,7 @@ class MainActivity : AppCompatActivity(), GPSPermissionHelper.onLocationListner,
                     text = getString(R.string.selectAll)
                 }
                 else {
+                    selectedUserLst.clear()
                     selectedUserLst.addAll(userEmailLst)
                     text = getString(R.string.unselectAll)
                 }
