@@ -137,9 +137,8 @@ class MapViewAc : AppCompatActivity(), OnMapReadyCallback,
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        // isMyLocationEnabled needs one of these permissions. Without either, the method returns
-        // before clusterItemManager is created. All later ?. calls on it then do nothing and no
-        // markers appear, not even for filter results, though mMap is already set.
+        // isMyLocationEnabled needs one of these permissions. Without either, the my-location
+        // layer stays off, and clusterItemManager and the markers are still set up.
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -148,9 +147,10 @@ class MapViewAc : AppCompatActivity(), OnMapReadyCallback,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            return
+            // The my-location layer stays off without permission.
+        } else {
+            mMap.isMyLocationEnabled = true
         }
-        mMap.isMyLocationEnabled = true
         clusterItemManager = ClusterManager(this, mMap)
         // ClusterManager reclusters on camera idle and routes info window events through its
         // marker manager.
@@ -181,13 +181,10 @@ class MapViewAc : AppCompatActivity(), OnMapReadyCallback,
                     val latlontsing = i.latlongstring
                     if (latlontsing?.isNotEmpty() == true) {
                         // latlongstring must be "lat,long", e.g. "25.2,55.3" gives 25.2 and 55.3.
-                        // Without a comma, indexOf is -1 and substring throws; a non-numeric part
-                        // throws NumberFormatException. Either way the catch below abandons the
-                        // remaining items and skips cluster().
-                        val lat = latlontsing.substring(0, latlontsing.indexOf(",")).toDouble()
+                        // A project without a comma or with a non-numeric part is skipped.
+                        val lat = latlontsing.substringBefore(",", "").toDoubleOrNull() ?: continue
                         val long =
-                            latlontsing.substring(latlontsing.indexOf(",") + 1, latlontsing.length)
-                                .toDouble()
+                            latlontsing.substringAfter(",", "").toDoubleOrNull() ?: continue
                         val currentLatLng = LatLng(lat, long)
 
                         builder.include(currentLatLng)
@@ -259,8 +256,8 @@ class MapViewAc : AppCompatActivity(), OnMapReadyCallback,
     private val bottomSheetLst: ArrayList<ProjectDetailsDataObj> = ArrayList()
     /**
      * Every call builds a new dialog and a new adapter over the shared bottomSheetLst, and
-     * reassigns bottomSheetAdptr. With flag false, the newly built dialog is dismissed without
-     * being shown. A sheet shown by an earlier call is a separate Dialog and is left as it is.
+     * reassigns bottomSheetAdptr. With flag false, the newly built dialog is not shown, and the
+     * sheet last shown is dismissed.
      */
     fun showBottomSheet(flag: Boolean) {
 
@@ -284,9 +281,10 @@ class MapViewAc : AppCompatActivity(), OnMapReadyCallback,
         bottomSheetBinding.rv.adapter = bottomSheetAdptr
         dialog.setContentView(bottomSheetBinding.root)
         if (flag) {
+            bottomSheetDialog = dialog
             dialog.show()
-        } else {
-            dialog.dismiss()
+        } else if (::bottomSheetDialog.isInitialized) {
+            bottomSheetDialog.dismiss()
         }
     }
 
