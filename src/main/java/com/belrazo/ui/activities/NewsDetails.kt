@@ -350,7 +350,9 @@ class NewsDetails : AppCompatActivity(), UserEmailInvitationListnr, PurchasesUpd
     private fun showContactLsDialog(userEmailLst: java.util.ArrayList<UserInvitationEmailPojo>) {
         // Every contact starts out selected, which is why the toggle below first reads "unselect
         // all".
+        selectedUserLst.clear()
         selectedUserLst.addAll(userEmailLst)
+        userEmailForInvitationLst.clear()
         val dialog = Dialog(this, R.style.Theme_AppCompat_Dialog_MinWidth)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(
@@ -557,10 +559,10 @@ class NewsDetails : AppCompatActivity(), UserEmailInvitationListnr, PurchasesUpd
         bin.mainView.visibility = View.GONE
         Uitls.showProgree(true, this@NewsDetails)
         val call = mInterface.getNewsDetails(intent.getStringExtra(Enums.ID.toString()) ?: "")
-        Uitls.showProgree(false, this@NewsDetails)
         call.enqueue(
             object : Callback<NewsDetailRes> {
                 override fun onResponse(call: Call<NewsDetailRes>, response: Response<NewsDetailRes>) {
+                    Uitls.showProgree(false, this@NewsDetails)
                     if (response.body() != null && response.isSuccessful) {
                         bin.mainView.visibility = View.VISIBLE
                         if (response.body()!!.news!= null) {
@@ -610,6 +612,7 @@ class NewsDetails : AppCompatActivity(), UserEmailInvitationListnr, PurchasesUpd
                 }
 
                 override fun onFailure(call: Call<NewsDetailRes>, t: Throwable) {
+                    Uitls.showProgree(false, this@NewsDetails)
                     Uitls.showToast(this@NewsDetails, t.message ?: "")
 
                 }
