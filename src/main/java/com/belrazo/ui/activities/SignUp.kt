@@ -223,6 +223,7 @@ class SignUp : AppCompatActivity() {
      */
     fun getCitiesByID(id: String) {
         cityLst.clear()
+        (bin.rqtCtySp.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
         Uitls.showProgree(true, this)
         mInterface.getCitiesForReqDemo(id).enqueue(object : Callback<GetCitiesForReqDemoRes> {
             override fun onResponse(
@@ -575,8 +576,8 @@ class SignUp : AppCompatActivity() {
         ).enqueue(object : Callback<ComRes> {
             override fun onResponse(call: Call<ComRes>, response: Response<ComRes>) {
                 Uitls.showProgree(false, this@SignUp)
-                // An unsuccessful Retrofit response has a null body, so body()!! in the else
-                // branch throws. The catch absorbs that, and no message is shown in that case.
+                // An unsuccessful Retrofit response has a null body, so the else branch falls
+                // back to a generic message in that case.
                 try {
                     if (response.body() != null && response.isSuccessful) {
                         if (response.body()!!.status == "1") {
@@ -595,7 +596,7 @@ class SignUp : AppCompatActivity() {
                     } else {
                         Uitls.showToast(
                             this@SignUp,
-                            response.body()!!.errors
+                            response.body()?.errors
                                 ?: "Not able to process your request at this movement"
                         )
                     }
