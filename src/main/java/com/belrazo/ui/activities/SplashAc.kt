@@ -201,6 +201,7 @@ class SplashAc : AppCompatActivity() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            startActivity(Intent(this@SplashAc, MainActivity::class.java))
                         }
 
 
@@ -508,7 +509,7 @@ class SplashAc : AppCompatActivity() {
     /*******************           CODE FOR DEVICE TOKEN GENERATION          ********************/
 
     fun getString(key: String, defValue: String): String {
-        return getString(key, defValue)
+        return PrefUtils.with(this@SplashAc).getString(key, defValue) ?: defValue
     }
 
     private fun getDeviceToken() {
