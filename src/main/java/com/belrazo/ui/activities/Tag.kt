@@ -247,6 +247,8 @@ bin.tagRcy.adapter=tagAdptr
                     // compared as the number 1.
                     if(response.body()!!.status=="1") {
                         tagLst?.removeAt(pos)
+                        activeLst.remove(name)
+                        inactiveLst.remove(name)
                         tagAdptr.notifyItemRemoved(pos)
                         tagAdptr.notifyItemRangeChanged(pos, tagLst?.size?:0)
 
