@@ -207,9 +207,14 @@ class AddContactAc : AppCompatActivity() {
 
     // add contact
     fun addContact() {
+        val companyId = companiesHashMap.get(bin.comnyNameEdtxt.text.toString())
+        if (companyId == null) {
+            Uitls.showToast(this, "Select a company from the suggestions.")
+            return
+        }
         Uitls.showProgree(true, this)
         mInterface.addContact(
-            companiesHashMap.get(bin.comnyNameEdtxt.text.toString()).toString(),
+            companyId,
             CreateContactPost(
                 bin.areaCodeEdxt.text.toString(), bin.emialAdrsEdxt.text.toString(), true,
                 bin.lstnameExt.text.toString(),
