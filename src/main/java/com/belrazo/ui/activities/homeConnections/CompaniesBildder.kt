@@ -350,7 +350,7 @@ class CompaniesBildder : AppCompatActivity(), CompanyBiddrsListner, TagListnr, P
     }
 
     /**
-     * Appends contactDetails to keyContactObj for each bidder every time it runs. It then
+     * Appends contactDetails to keyContactObj for each bidder that does not already hold them. It then
      * refreshes the adapter, which holds biddrResLst, so it is called with that list.
      */
     private fun displayBidder(bidders: List<BiddersItem>?) {
@@ -364,9 +364,11 @@ class CompaniesBildder : AppCompatActivity(), CompanyBiddrsListner, TagListnr, P
                 }
                 if (it?.contactDetails!=null){
                    it?.contactDetails?.let { it1 ->
-                       it?.keyContactObj?.addAll(
-                           it1
-                       )
+                       if (it?.keyContactObj?.containsAll(it1) != true) {
+                           it?.keyContactObj?.addAll(
+                               it1
+                           )
+                       }
                    }
                }
 
