@@ -30,6 +30,7 @@ class ManageWidgetAc : AppCompatActivity(), UpdateWidget {
     var lst = ArrayList<WidgetsItem>()
     var userWidgetList = ArrayList<UserWidgetsItem>()
     lateinit var widgetadptr: ManageWidgetAptr
+    private var touchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +51,7 @@ class ManageWidgetAc : AppCompatActivity(), UpdateWidget {
         // Cleared so a reload replaces the rows instead of appending to them.
         lst.clear()
         Uitls.showProgree(
-            false,
+            true,
             this@ManageWidgetAc
         )
         mInterface.getWidgetsLst().enqueue(object : Callback<WidgetsLstRes> {
@@ -63,12 +64,14 @@ class ManageWidgetAc : AppCompatActivity(), UpdateWidget {
                     if (response.body()?.status == 1) {
                         response.body()?.widgets?.let {
                             lst.addAll(it)
-                            widgetadptr.notifyItemRangeChanged(0,widgetadptr.lst.size)
+                            widgetadptr.notifyDataSetChanged()
                             // Drag to reorder is attached only once a list has loaded with status
                             // 1.
-                            val callback: ItemTouchHelper.Callback = ItemMoveCallback(widgetadptr)
-                            val touchHelper = ItemTouchHelper(callback)
-                            touchHelper.attachToRecyclerView(bin.mangeWidgetRv)
+                            if (touchHelper == null) {
+                                val callback: ItemTouchHelper.Callback = ItemMoveCallback(widgetadptr)
+                                touchHelper = ItemTouchHelper(callback)
+                                touchHelper?.attachToRecyclerView(bin.mangeWidgetRv)
+                            }
                         }
                     }
                     } else {
@@ -158,8 +161,8 @@ class ManageWidgetAc : AppCompatActivity(), UpdateWidget {
                 )
                 if (response.body() != null && response.isSuccessful) {
                     // Only status "1" counts as success, compared as a string here while
-                    // getWidgets compares it to the Int 1. Any other status leaves the row as
-                    // toggled, with no toast or reload.
+                    // getWidgets compares it to the Int 1. Any other status reverts the row's
+                    // toggle and shows a toast.
                     if (response.body()?.status.equals("1")) {
                         Uitls.showToast(
                             this@ManageWidgetAc,
@@ -167,6 +170,13 @@ class ManageWidgetAc : AppCompatActivity(), UpdateWidget {
                         )
                         // A reload after success brings the list back in line with the server.
                         getWidgets()
+                    } else {
+                        lst.get(pos).status = !flag
+                        widgetadptr.notifyItemChanged(pos)
+                        Uitls.showToast(
+                            this@ManageWidgetAc,
+                            "Widget not updated"
+                        )
                     }
                 } else {
                     // Revert the toggle when the server rejects the change
