@@ -190,7 +190,8 @@ class NotificationAc : AppCompatActivity(), NotificationLisntr {
                     Uitls.showProgree(false, this@NotificationAc)
                     if (response.body() != null && response.isSuccessful) {
 
-                        // If status is not "1", neither the list nor the adapter is touched.
+                        // If status is not "1", the list is left as it is and the swiped row is
+                        // rebound.
                         if (response.body()!!.status == "1") {
                             if (isReminderNoti) {
                                 reminderNotlst?.removeAt(pos)
@@ -206,18 +207,26 @@ class NotificationAc : AppCompatActivity(), NotificationLisntr {
                                 noti_adp.notifyItemRemoved(pos)
                                 noti_adp.notifyItemRangeChanged(pos, notlst?.size ?: 0)
                             }
+                        } else {
+                            restoreSwiped(pos, isReminderNoti)
                         }
 
                     } else {
+                        restoreSwiped(pos, isReminderNoti)
                         Uitls.onUnSuccessResponse(response.code(), this@NotificationAc)
                     }
                 }
 
                 override fun onFailure(call: Call<ComRes>, t: Throwable) {
                     Uitls.showProgree(false, this@NotificationAc)
+                    restoreSwiped(pos, isReminderNoti)
                     Uitls.handlerError(this@NotificationAc, t)
                 }
             })
+    }
+
+    private fun restoreSwiped(pos: Int, isReminderNoti: Boolean) {
+        if (isReminderNoti) remin_noti_adp.notifyItemChanged(pos) else noti_adp.notifyItemChanged(pos)
     }
 
     fun clearAllNotification() {
@@ -233,8 +242,8 @@ class NotificationAc : AppCompatActivity(), NotificationLisntr {
                             // references to these same list objects.
                             notlst?.clear()
                             reminderNotlst?.clear()
-                            remin_noti_adp.notifyDataSetChanged()
-                            noti_adp.notifyDataSetChanged()
+                            if (::remin_noti_adp.isInitialized) remin_noti_adp.notifyDataSetChanged()
+                            if (::noti_adp.isInitialized) noti_adp.notifyDataSetChanged()
                             // After a successful clear, the no-data label is shown with its own
                             // text.
                             bin.noDataLayout.noDataLbl.visibility = View.VISIBLE
