@@ -90,6 +90,7 @@ import com.belrazo.webservices.ServiceBuilder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import java.io.IOException
+import java.net.URLEncoder
 import java.nio.charset.Charset
 import java.util.Base64
 import java.util.concurrent.CompletableFuture
@@ -438,7 +439,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                         }
                     }
                 } else {
-                    if (isFiltersApplied == true && !recyclerView.canScrollVertically(1)) {
+                    if (isFiltersApplied == true && !recyclerView.canScrollVertically(1) && bin.progressbar.visibility != View.VISIBLE) {
                         //perform advance search api call
                         println("calledTwo")
                         AdncSearchOffset += 20
@@ -449,7 +450,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                         }
 
                     } else {
-                        if (isSortFiltersApplied == true && !recyclerView.canScrollVertically(1)) {
+                        if (isSortFiltersApplied == true && !recyclerView.canScrollVertically(1) && bin.progressbar.visibility != View.VISIBLE) {
                             //perform sort api call
                             println("calledThree")
                             SortSearchOffset += 20
@@ -461,7 +462,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
 
                         } else if (filterUrl.isNotEmpty() && !recyclerView.canScrollVertically(
                                 1
-                            )
+                            ) && bin.progressbar.visibility != View.VISIBLE
                         ) {
                             // perform filter api call
 
@@ -729,9 +730,9 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
         if (!isFiltersApplied) {
             if(isProjectActive) {
                 sortUrl = "/api/projects/search/?call_frm=search&mobile=True&map_view=True&search_st=advanced_project&search_tab=project&project_name=&sort=&sort_criteria=&offset=0"
-                // The search text is inserted as typed, with no encoding. String.replace changes
+                // The search text is URL-encoded before it is inserted. String.replace changes
                 // every match, not just the first.
-                sortUrl = sortUrl.replace("project_name=&", "project_name=" + bin.searchBarProject.text + "&")
+                sortUrl = sortUrl.replace("project_name=&", "project_name=" + URLEncoder.encode(bin.searchBarProject.text.toString(), "UTF-8") + "&")
                 sortUrl = sortUrl.replace("sort=&", "sort=" + sortTitle + "&")
                 // This key has no trailing "&" in the pattern, so the value lands just before
                 // "&offset=0". For "Value Descending" the URL ends
@@ -740,7 +741,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
             }
             else{
                 sortUrl = "/api/companies/search/?call_frm=search&mobile=True&map_view=True&search_st=advanced_company&search_tab=company&company_name=&sort=&sort_criteria=&offset=0"
-                sortUrl = sortUrl.replace("company_name=&", "company_name=" + bin.searchBarProject.text + "&")
+                sortUrl = sortUrl.replace("company_name=&", "company_name=" + URLEncoder.encode(bin.searchBarProject.text.toString(), "UTF-8") + "&")
                 sortUrl = sortUrl.replace("sort=&", "sort=" + sortTitle + "&")
                 sortUrl = sortUrl.replace("sort_criteria=", "sort_criteria=" + sortCriteriaId)
             }
@@ -1088,6 +1089,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
         // The dialog opens with every user selected, which is why the toggle below starts out
         // labelled unselectAll.
         selectedUserLst.addAll(userEmailLst)
+        userEmailForInvitationLst.clear()
         val dialog: Dialog = Dialog(this@ProjectSearchAc, R.style.Theme_AppCompat_Dialog_MinWidth)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -1225,37 +1227,37 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                 /***change in filters**/
                 if (isFiltersApplied) {
                     // Worked example: with selectedRrcdTypeLst = [A, B], toString() gives "[A,
-                    // B]", which becomes record_type_filter=["A"," B"]&. The second item keeps the
-                    // space that toString() puts after the comma.
+                    // B]", which becomes record_type_filter=["A","B"]&. The separator replace also
+                    // drops the space that toString() puts after the comma.
                     filterUrl = if (isProjectActive)
-                        "/api/projects/search/?call_frm=search&mobile=True&search_st=advanced_project&search_tab=project&record_type_filter=&quick_link=&offset=0"
+                        "/api/projects/search/?call_frm=search&mobile=True&search_st=advanced_project&search_tab=project&project_name=&record_type_filter=&quick_link=&offset=0"
                             .replace(
                                 "project_name=&",
-                                "project_name=${bin.searchBarProject.text}&"
+                                "project_name=${URLEncoder.encode(bin.searchBarProject.text.toString(), "UTF-8")}&"
                             )
                             .replace(
                                 "record_type_filter=&",
                                 "record_type_filter=" + selectedRrcdTypeLst.toString()
                                     .replace("[", "[\"")
                                     .replace("]", "\"]")
-                                    .replace(",", "\",\"") + "&"
+                                    .replace(", ", "\",\"") + "&"
                             )
                             .replace(
                                 "quick_link=&",
                                 if (binding.ViewTypeSp.selectedItem == "My projects") "quick_link=16&" else ""
                             )
                     else
-                        "/api/companies/search/?call_frm=search&mobile=True&search_st=advanced_company&search_tab=company&record_type_filter=&quick_link=&offset=0"
+                        "/api/companies/search/?call_frm=search&mobile=True&search_st=advanced_company&search_tab=company&company_name=&record_type_filter=&quick_link=&offset=0"
                             .replace(
                                 "company_name=&",
-                                "company_name=${bin.searchBarProject.text}&"
+                                "company_name=${URLEncoder.encode(bin.searchBarProject.text.toString(), "UTF-8")}&"
                             )
                             .replace(
                                 "record_type_filter=&",
                                 "record_type_filter=" + selectedRrcdTypeLst.toString()
                                     .replace("[", "[\"")
                                     .replace("]", "\"]")
-                                    .replace(",", "\",\"") + "&"
+                                    .replace(", ", "\",\"") + "&"
                             )
                             .replace(
                                 "quick_link=&",
@@ -2083,7 +2085,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                     }
                     var res= response.body()!!.companies
                     if(res!=null){
-                        val position = comlstByKeyword.size + 1
+                        val position = comlstByKeyword.size
                         comlstByKeyword.addAll(res)
                         if(positionnn > 0){
                             comAdptr.notifyItemRangeChanged(positionnn, res.size)
@@ -2153,7 +2155,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                     }
                     // Unlike the company responses, projects is used without a null check.
                     var res: ArrayList<ProjectDetailsDataObj> = response.body()!!.projects
-                    position = prolst.size + 1
+                    position = prolst.size
                     prolst.addAll(res)
 
                     if(positionnn > 0){
@@ -2202,9 +2204,8 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
             ) {
                 bin.progressbar.visibility = View.GONE
                 if (response.body() != null && response.isSuccessful) {
-                    // Unlike the advanced search, the tab is reset on every page, not only the
-                    // first.
-                    chngeBtn(false)
+                    // As in the advanced search, the tab is reset on the first page only.
+                    if (FilterSearchOffset == 0) chngeBtn(false)
                     bin.projectBtn.submitBtn.text="Projects"
                     if(response.body()!!.totalCompanies != 0){
                         bin.companiesBtn.submitBtn.text="Companies (${response.body()!!.totalCompanies})"
@@ -2220,7 +2221,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                         if(FilterSearchOffset==0){
                             comlstByKeyword.clear()
                         }
-                        val positionPage = comlstByKeyword.size + 1
+                        val positionPage = comlstByKeyword.size
                         comlstByKeyword.addAll(res)
 
                         comAdptr.notifyItemRangeInserted(positionPage, res.size)
@@ -2264,7 +2265,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                 // Both checks are required before the non-null assertions below.
                 if (response.body() != null && response.isSuccessful) {
 
-                    chngeBtn(true)
+                    if (FilterSearchOffset == 0) chngeBtn(true)
                     bin.companiesBtn.submitBtn.text = "Companies"
                     // Only an empty string takes the else branch; a null total_projects becomes
                     // "null" under toString and still takes the first branch.
@@ -2284,13 +2285,18 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                     response.body()!!.projects?.let { prodata ->
                         prolst.addAll(prodata)
                     }
-                    // A new adapter is built on every page, always over the same shared prolst.
-                    proAdptr =
-                        ProjectSearchAptr(prolst, this@ProjectSearchAc, packageID, this@ProjectSearchAc)
-                    bin.projectSearchRv.layoutManager = WrapContentLinearLayoutManager(
-                        this@ProjectSearchAc
-                    )
-                    bin.projectSearchRv.adapter = proAdptr
+                    // A new adapter is built for the first page, over the shared prolst; later
+                    // pages refresh the existing one so the scroll position is kept.
+                    if (FilterSearchOffset == 0) {
+                        proAdptr =
+                            ProjectSearchAptr(prolst, this@ProjectSearchAc, packageID, this@ProjectSearchAc)
+                        bin.projectSearchRv.layoutManager = WrapContentLinearLayoutManager(
+                            this@ProjectSearchAc
+                        )
+                        bin.projectSearchRv.adapter = proAdptr
+                    } else {
+                        proAdptr.notifyDataSetChanged()
+                    }
                     showNoDataLay(prolst.isNullOrEmpty())
 
                 } else {
@@ -2329,7 +2335,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                 bin.progressbar.setVisibility(View.GONE)
                 if (response.body() != null && response.isSuccessful) {
 
-                    chngeBtn(true)
+                    if (SortSearchOffset == 0) chngeBtn(true)
                     bin.companiesBtn.submitBtn.text = "Companies"
 
                     // The project count is never written into the label on the sort path; only a
@@ -2345,12 +2351,16 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                     response.body()!!.projects?.let { prodata ->
                         prolst.addAll(prodata)
                     }
-                    proAdptr =
-                        ProjectSearchAptr(prolst, this@ProjectSearchAc, packageID, this@ProjectSearchAc)
-                    bin.projectSearchRv.layoutManager = WrapContentLinearLayoutManager(
-                        this@ProjectSearchAc
-                    )
-                    bin.projectSearchRv.adapter = proAdptr
+                    if (SortSearchOffset == 0) {
+                        proAdptr =
+                            ProjectSearchAptr(prolst, this@ProjectSearchAc, packageID, this@ProjectSearchAc)
+                        bin.projectSearchRv.layoutManager = WrapContentLinearLayoutManager(
+                            this@ProjectSearchAc
+                        )
+                        bin.projectSearchRv.adapter = proAdptr
+                    } else {
+                        proAdptr.notifyDataSetChanged()
+                    }
                     showNoDataLay(prolst.isNullOrEmpty())
 
                 } else {
@@ -2387,7 +2397,7 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                 bin.progressbar.setVisibility(View.GONE)
                 if (response.body() != null && response.isSuccessful) {
 
-                    chngeBtn(false)
+                    if (SortSearchOffset == 0) chngeBtn(false)
                     bin.projectBtn.submitBtn.text = "Projects"
                     // A total of 0 shows the plain label without a count.
                     bin.companiesBtn.submitBtn.text =
@@ -2400,10 +2410,9 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
                         if (SortSearchOffset == 0)
                             comlstByKeyword.clear()
 
-                        // The start position given to the adapter is the old size plus one: with
-                        // 10 rows held and 5 received, it is told 5 items were inserted from
-                        // position 11.
-                        val olditemSize = comlstByKeyword.size + 1
+                        // The start position given to the adapter is the old size: with 10 rows
+                        // held and 5 received, it is told 5 items were inserted from position 10.
+                        val olditemSize = comlstByKeyword.size
 
                         comlstByKeyword.addAll(comlst)
 
@@ -2461,6 +2470,8 @@ class ProjectSearchAc : AppCompatActivity (), ProjectSeachListner,
 
     override fun onResume() {
         super.onResume()
+        // The saved row index applies only to the result delivered just before this resume.
+        positionnn = 0
         if (intent.getBooleanExtra(Enums.isFilterApplied.toString(), false) && (ApiConstants.FROM == Enums.HOME_SCREEN_AC.toString())) {
             // As below, the advanced search restarts from its first page on every resume.
             AdncSearchOffset = 0
