@@ -538,7 +538,9 @@ class LiveProjectsAc : AppCompatActivity(), LiveProjectListner, TagListnr,
     private fun showContactLsDialog(userEmailLst: ArrayList<UserInvitationEmailPojo>) {
 
 //        set email list
+        selectedUserLst.clear()
         selectedUserLst.addAll(userEmailLst)
+        userEmailForInvitationLst.clear()
 
 
         val dialog = Dialog(this, R.style.Theme_AppCompat_Dialog_MinWidth)
