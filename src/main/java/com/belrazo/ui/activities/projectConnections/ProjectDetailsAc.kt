@@ -100,17 +100,14 @@ class ProjectDetailsAc : AppCompatActivity(), BottomOptionListnr, TagListnr {
         packageID = util.getInt(Enums.USER_TYPE.toString(), 0)
         mInterfce = ServiceBuilder.buildServiceToken(ApiInterface::class.java, this)
         bin.shareInfoChatViewAppbarLay.backBtn.setOnClickListener {
-            // With the "type" extra, back opens MainActivity instead of popping. In this copy of
-            // the listener that happens only on API 24 and above; below that the tap does nothing.
+            // With the "type" extra, back opens MainActivity instead of popping.
             if (intent.hasExtra("type")) {
-                if (Build.VERSION.SDK_INT >= 24) {
-                    startActivity(
-                        Intent(
-                            this,
-                            MainActivity::class.java
-                        )
+                startActivity(
+                    Intent(
+                        this,
+                        MainActivity::class.java
                     )
-                }
+                )
             } else {
                 onBackPressed()
             }
@@ -678,10 +675,10 @@ class ProjectDetailsAc : AppCompatActivity(), BottomOptionListnr, TagListnr {
             .placeholder(Uitls.GliderPlaceHolder(this@ProjectDetailsAc))
             .into(bin.projectDetailOverviewLay.projectImg)
         bin.companyDetailsGeneralDetailLay.lbl0.text = obj.project?.name
-        // Kotlin's plus on a null location gives the text "null". For example, location "Marina",
+        // A null location is left out. For example, location "Marina",
         // city "Dubai", country "UAE" yields "Marina\nDubai , UAE".
         bin.companyDetailsGeneralDetailLay.country.text =
-            (obj.project?.location?.plus("\n") + (obj.project?.city
+            ((obj.project?.location?.plus("\n") ?: "") + (obj.project?.city
                 ?: "") + " , " + (obj.project?.country ?: ""))
         // Cloned before the rows are changed. Rows marked GONE in the set take effect together at
         // applyTo below.
@@ -886,7 +883,7 @@ class ProjectDetailsAc : AppCompatActivity(), BottomOptionListnr, TagListnr {
 
             bin.companyDetailsGeneralDetailLay.lbl0.text = obj.project?.bncVersion?.name ?: ""
             bin.companyDetailsGeneralDetailLay.country.text =
-                (obj.project?.location?.plus("\n")
+                ((obj.project?.location?.plus("\n") ?: "")
                     + (obj.project?.city ?: "")
                     + " , " + (obj.project?.country ?: ""))
             bin.projectDetailOverviewLay.projectSectorVal.text = obj.project?.bncVersion?.sector
