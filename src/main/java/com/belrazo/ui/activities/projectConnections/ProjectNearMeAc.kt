@@ -78,6 +78,7 @@ class ProjectNearMeAc : AppCompatActivity(), ProjectNearMeLisntr {
         // The list is shared with the adapter, so it is emptied before each reload to avoid
         // appending duplicates of the previous results.
         data?.clear()
+        adptr.notifyDataSetChanged()
         Uitls.showProgree(true, this)
         // Missing coordinates are sent as empty strings rather than null.
         mInterface.getProjectNearMe(
@@ -95,13 +96,15 @@ class ProjectNearMeAc : AppCompatActivity(), ProjectNearMeLisntr {
                 if (response.body() != null && response.isSuccessful) {
                     // Only the first content block's items are shown.
                     val a =
-                        response.body()?.widgetData?.content?.get(0)?.data.isNullOrEmpty()
+                        response.body()?.widgetData?.content?.firstOrNull()?.data.isNullOrEmpty()
                     if (!a) {
                         bin.noDataLayout.noDataLbl.visibility = View.GONE
                         // Items are added to the adapter's own list, and then the whole list is
                         // redrawn.
-                        data?.addAll(response.body()?.widgetData?.content?.get(0)?.data!!)
+                        data?.addAll(response.body()?.widgetData?.content?.firstOrNull()?.data!!)
                         adptr.notifyDataSetChanged()
+                    } else {
+                        bin.noDataLayout.noDataLbl.visibility = View.VISIBLE
                     }
                 } else {
                     Uitls.onUnSuccessResponse(response.code(), this@ProjectNearMeAc)
