@@ -73,6 +73,7 @@ class ProjectReferenceAc : AppCompatActivity(), ProjectRefListnr, TagListnr {
         // Cleared before the request, so each resume refills the list instead of appending a
         // second copy.
         projectrefLst.clear()
+        adptr.notifyDataSetChanged()
         Uitls.showProgree(true, this)
         mInterface?.getProjectRefByID(id ?: "")!!.enqueue(object : Callback<GetProjectRefLstRes?> {
             override fun onResponse(call: Call<GetProjectRefLstRes?>, response: Response<GetProjectRefLstRes?>) {
@@ -86,10 +87,9 @@ class ProjectReferenceAc : AppCompatActivity(), ProjectRefListnr, TagListnr {
                     ) View.GONE else View.VISIBLE
                     if (response.body()!!.status?.toInt() == 1) {
                         bin.referneceCntryTxt.text = response.body()!!.company?.name ?: ""
-                        // Kotlin concatenation turns a missing company, city or country into
-                        // "null", e.g. "null,null".
+                        // A missing company, city or country is shown as an empty part, e.g. ",".
                         bin.referneceCityTxt.text =
-                            response.body()!!.company?.city + "," + response.body()!!.company?.country
+                            (response.body()!!.company?.city ?: "") + "," + (response.body()!!.company?.country ?: "")
                         response.body()!!.projects?.filterNotNull()?.forEach {
                             // flatten the selected tag objects into plain tag names
                             val tagit = ArrayList<String>()
