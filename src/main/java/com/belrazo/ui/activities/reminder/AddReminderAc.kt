@@ -84,6 +84,17 @@ class AddReminderAc : AppCompatActivity() {
             // an error.
             if (bin.datePicker.text.isNotEmpty()) {
                 if (bin.TimePicker.text.isNotEmpty()) {
+                    val nowCal: Calendar = Calendar.getInstance()
+                    if (bin.datePicker.text.toString() == todaydatee &&
+                        (selectedHour ?: 0) * 60 + (selectedMinute ?: 0) < nowCal.get(Calendar.HOUR_OF_DAY) * 60 + nowCal.get(Calendar.MINUTE)
+                    ) {
+                        Toast.makeText(
+                            applicationContext,
+                            "Past Time can't selected",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        return@setOnClickListener
+                    }
                     if (bin.reminderEdxt.text.isNotEmpty()) {
                         runOnUiThread {
                             addReminder(
@@ -164,6 +175,8 @@ class AddReminderAc : AppCompatActivity() {
                 picker.addOnPositiveButtonClickListener {
                     val pickedHour = picker.hour
                     val pickedMinute = picker.minute
+                    selectedHour = pickedHour
+                    selectedMinute = pickedMinute
 
                     // Converts the picker's 0 to 23 hour into "h:mm am/pm" text, padding minutes
                     // below 10. For example, 14:05 gives "2:05 pm", 12:30 gives "12:30 pm", 0:07
