@@ -42,6 +42,8 @@ import com.belrazo.ui.adapter.reminder.ReminderByIDAptr
 import com.belrazo.webservices.ApiInterface
 import com.belrazo.webservices.ServiceBuilder
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
@@ -50,6 +52,7 @@ import java.time.LocalDateTime
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -77,6 +80,7 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
     var userCompanyID = ""
     var shareWithlst = ArrayList<FullUsersItem?>()
     var selectedShareWithLst = ArrayList<Int>()
+    private var restoreDeleted: (() -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bin = ActivityAddReminderBinding.inflate(layoutInflater)
@@ -134,6 +138,11 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
     }
 
 
+    private fun restoreDeletedRow() {
+        restoreDeleted?.invoke()
+        restoreDeleted = null
+    }
+
     /**
      * Each callback hides the progress indicator before handling the result.
      */
@@ -144,6 +153,7 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                 Uitls.showProgree(false, this@ReminderAc)
                 if (response.body() != null && response.isSuccessful) {
                     if (response.body()!!.status == "1") {
+                        restoreDeleted = null
                         runOnUiThread {
                             // Without intetntID list mode is reloaded, otherwise the by-ID list for
                             // intetntID is.
@@ -157,15 +167,18 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                         Uitls.showToast(this@ReminderAc, "Reminder deleted.")
                     } else {
                         Uitls.showToast(this@ReminderAc, "Not able to delete reminder.")
+                        restoreDeletedRow()
                     }
                 } else {
                     Uitls.onUnSuccessResponse(response.code(), this@ReminderAc)
+                    restoreDeletedRow()
                 }
             }
 
             override fun onFailure(call: Call<ComRes>, t: Throwable) {
                 Uitls.showProgree(false, this@ReminderAc)
                 Uitls.handlerError(this@ReminderAc, t)
+                restoreDeletedRow()
             }
         })
     }
@@ -212,6 +225,13 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
      * closes only on status 1; otherwise it stays open and the server's errors text is shown.
      */
     fun editReminderCall(id: String, dialog: Dialog, obj: EditReminderLayBinding) {
+        // A kept time may have passed once the date is changed to today.
+        val hhmm = SimpleDateFormat("HH:mm", Locale.US)
+        val picked = runCatching { SimpleDateFormat("h:mma", Locale.US).parse(obj.TimePicker.text.toString()) }.getOrNull()
+        if (obj.datePicker.text.toString() == todaydatee && picked != null && hhmm.format(picked) < hhmm.format(Date())) {
+            Toast.makeText(applicationContext, "Past Time can't selected", Toast.LENGTH_SHORT).show()
+            return
+        }
         Uitls.showProgree(true, this@ReminderAc)
         mInterface.editReminder(
             EditReminderPost(
@@ -312,9 +332,9 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                     Uitls.showProgree(false, this@ReminderAc)
                     if (response.body() != null && response.isSuccessful) {
                         if (response.body()?.status == 1) {
-                            // Only the first company's users are offered. A null companyData or
-                            // fullUsers adds nothing.
-                            response.body()?.companyData?.get(0)?.fullUsers?.let {
+                            // Only the first company's users are offered. A null or empty
+                            // companyData, or a null fullUsers, adds nothing.
+                            response.body()?.companyData?.firstOrNull()?.fullUsers?.let {
                                 shareWithlst.addAll(
                                     it
                                 )
@@ -342,18 +362,21 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                 if (response.body() != null && response.isSuccessful) {
                     bin.remnderRv.visibility =
                         if (response.body()?.status == 1) View.VISIBLE else View.GONE
-                    // Any status 1 hides the no-data label, even when reminders is empty.
+                    // The no-data label is hidden only for status 1 with at least one reminder.
                     bin.noDataLayout.noDataLbl.visibility =
-                        if (response.body()?.status == 1) View.GONE else View.VISIBLE
+                        if (response.body()?.status == 1 && response.body()!!.reminders.isNotEmpty()) View.GONE else View.VISIBLE
                     if (response.body()?.status == 1) {
-                        // Items are replaced only when at least one arrives. With none, the list
-                        // is hidden and reminderResLst keeps its previous items.
+                        // Items are replaced when at least one arrives. With none, the list
+                        // is hidden and reminderResLst is emptied.
                         if (response.body()!!.reminders.isNotEmpty()) {
                             reminderResLst.clear()
                             reminderResLst.addAll(response.body()!!.reminders)
                             adptr.notifyDataSetChanged()
-                        } else
+                        } else {
+                            reminderResLst.clear()
+                            adptr.notifyDataSetChanged()
                             bin.remnderRv.visibility = View.GONE
+                        }
                         if (shareWithlst.isEmpty()) {
                             getShareWithUsers()
                         }
@@ -381,6 +404,7 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                 val obj: ShareReminderLayBinding = ShareReminderLayBinding.inflate(LayoutInflater.from(this))
                 dialog.setContentView(obj.root)
                 obj.lbl.text = "Share Interaction"
+                selectedShareWithLst.clear()
                 // Search and the notification box are hidden here, so the flag sent is the
                 // checkbox's untouched state.
                 obj.searchPeopleBarEdxt.visibility = View.GONE
@@ -415,12 +439,18 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                     dialog.dismiss()
                 }
                 obj.yesBtn.setOnClickListener {
+                    val removed = reminderResLst[pos]
+                    restoreDeleted = {
+                        reminderResLst.add(pos, removed)
+                        adptr.notifyDataSetChanged()
+                    }
                     runOnUiThread {
                         deleteReminderByIDCall(data?.id.toString())
                     }
                     // The row is removed locally right after the delete request is queued, without
                     // waiting for the reply. notifyItemRangeChanged rebinds the later rows so the
-                    // positions they report stay in step with the list.
+                    // positions they report stay in step with the list. If the delete does not
+                    // succeed, the row is put back.
                     reminderResLst.removeAt(pos)
                     adptr.notifyItemRemoved(pos)
                     adptr.notifyItemRangeChanged(pos, reminderResLst.size)
@@ -439,11 +469,10 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                     obj.compnyLbl.text = data.company.name ?: ""
                 else
                     obj.compnyLbl.text = data?.project?.name ?: ""
-                // Prefill uses "HH:mm a", which keeps the 24-hour hour and adds the marker. A
-                // 14:05 reminder shows "14:05 PM", unlike the "2:05PM" form the time picker
-                // writes.
+                // Prefill uses "h:mma", the same form the time picker writes. A 14:05 reminder
+                // shows "2:05PM".
                 obj.TimePicker.setText(
-                    data?.remindOn?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("HH:mm a") ?: ""
+                    data?.remindOn?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("h:mma") ?: ""
                 )
                 // Shown as "dd MMM,yyyy" so the same-day check can compare it with todaydatee.
                 obj.datePicker.setText(
@@ -604,7 +633,7 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
 
     /**
      * Collects the IDs of ticked users for the next share request, and a null user maps to 0.
-     * Nothing here clears the list after sending, so ticks carry over to later share dialogs.
+     * Each share dialog clears the list when it opens, so ticks do not carry over.
      */
     override fun onSharedWithUserClick(pos: Int, flag: Boolean, obj: FullUsersItem?) {
         if (flag)
@@ -626,6 +655,7 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                 val dialog = BottomSheetDialog(this, R.style.CustomBottomSheetDialogTheme)
                 val obj: ShareReminderLayBinding = ShareReminderLayBinding.inflate(LayoutInflater.from(this))
                 dialog.setContentView(obj.root)
+                selectedShareWithLst.clear()
                 val shareWithAdtr = ShareReminderAptr(this, shareWithlst, this)
                 obj.shareRemRv.layoutManager = LinearLayoutManager(this@ReminderAc)
                 obj.shareRemRv.adapter = shareWithAdtr
@@ -651,9 +681,9 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                     obj.compnyLbl.text = data.company_name ?: ""
                 else
                     obj.compnyLbl.text = data.project_name ?: ""
-                // Same prefill as in list mode, so a 14:05 reminder shows "14:05 PM" until a new
+                // Same prefill as in list mode, so a 14:05 reminder shows "2:05PM" until a new
                 // time is picked.
-                obj.TimePicker.setText(data.reminderDate?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("HH:mm a") ?: "")
+                obj.TimePicker.setText(data.reminderDate?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("h:mma") ?: "")
                 obj.datePicker.setText(
                     data.reminderDate?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("dd MMM,yyyy")
                         ?: ""
@@ -664,12 +694,17 @@ class ReminderAc : AppCompatActivity(), ReminderListnr, ReminderByIDListnr, Shar
                         .setSelection(
                             Date().time
                         )
+                        .setCalendarConstraints(
+                            CalendarConstraints.Builder()
+                                .setValidator(DateValidatorPointForward.now())
+                                .build()
+                        )
                         .build()
                     builder.show(supportFragmentManager, this.toString())
                     builder.addOnPositiveButtonClickListener {
                         // Written in the same pattern as todaydatee so that the same-day past-time
                         // check can match it.
-                        obj.datePicker.setText(SimpleDateFormat("dd MMM,yyyy", Locale.getDefault()).format(Date(it)))
+                        obj.datePicker.setText(SimpleDateFormat("dd MMM,yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it)))
 
                     }
                 }
