@@ -1,6 +1,7 @@
 package com.belrazo.ui.adapter
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -240,8 +241,8 @@ class CompanyKeyContactAdptr(
             }
 
             holder.item.cmpyEmlTxt.layoutManager = LinearLayoutManager(holder.item.cmpyEmlTxt.context, LinearLayoutManager.VERTICAL,false)
-            // emails must be non-null; unlike phone, this throw is not caught.
-            holder.item.cmpyEmlTxt.adapter = EmailAdptr(holder.item.cmpyEmlTxt.context, comlst!![position].emails!!)
+            // A null emails list is shown as an empty list.
+            holder.item.cmpyEmlTxt.adapter = EmailAdptr(holder.item.cmpyEmlTxt.context, comlst!![position].emails ?: ArrayList())
             
             // Set shared RecycledViewPool
             holder.item.cmpyEmlTxt.setRecycledViewPool(viewPool3)
@@ -262,9 +263,9 @@ class CompanyKeyContactAdptr(
             }
 
             // Square brackets are removed from the string form, so a one-element list [a.com]
-            // shows as a.com. A null web becomes the text "null", which counts as non-empty below.
+            // shows as a.com. A null web becomes empty text.
             holder.item.cmpyWebTxt.text =
-                comlst!![position].web.toString().replace("[", "").replace("]", "")
+                comlst!![position].web?.toString()?.replace("[", "")?.replace("]", "") ?: ""
 
 
             holder.item.img4.setImageResource(
@@ -320,16 +321,19 @@ class CompanyKeyContactAdptr(
                     View.VISIBLE
                 }
 
-            // Opens the displayed text as a URI. With several addresses, the joined text is passed
-            // as one URI.
+            // Opens the displayed text as a URI. With several addresses, only the first is opened.
             holder.item.cmpyWebTxt.setOnClickListener {
-                con.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW, Uri.parse(
-                            holder.item.cmpyWebTxt.text.toString()
+                try {
+                    con.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW, Uri.parse(
+                                holder.item.cmpyWebTxt.text.toString().split(",").first().trim()
+                            )
                         )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
 
             holder.item.textView26.visibility =
@@ -388,14 +392,14 @@ class CompanyKeyContactAdptr(
                 }
                 
                 holder.item.cmpyEmlTxt.layoutManager = LinearLayoutManager(holder.item.cmpyEmlTxt.context, LinearLayoutManager.VERTICAL, false)
-                // A null bidder or null emails throws here, and it is not caught.
-                holder.item.cmpyEmlTxt.adapter = EmailAdptr(holder.item.cmpyEmlTxt.context, biddr?.emails!!)
+                // A null bidder or null emails is shown as an empty list.
+                holder.item.cmpyEmlTxt.adapter = EmailAdptr(holder.item.cmpyEmlTxt.context, biddr?.emails ?: ArrayList())
                 
                 // Set shared RecycledViewPool
                 holder.item.cmpyEmlTxt.setRecycledViewPool(viewPool3)
                 
                 holder.item.cmpyWebTxt.text =
-                    biddr?.web.toString().replace("[", "").replace("]", "")
+                    biddr?.web?.toString()?.replace("[", "")?.replace("]", "") ?: ""
                 // Bidder mode never updates textView24; it keeps whatever visibility the holder
                 // last had.
                 holder.item.textView25.visibility =
@@ -468,14 +472,13 @@ class CompanyKeyContactAdptr(
     }
 
     /**
-     * Same precedence as binding. If comlst is null or empty and biddrlst is null, the !! throws
-     * instead of returning 0.
+     * Same precedence as binding. If comlst is null or empty and biddrlst is null, it returns 0.
      */
     override fun getItemCount() = if (!comlst.isNullOrEmpty()) {
         comlst
     } else {
         biddrlst
-    }!!.size
+    }?.size ?: 0
 
     /**
      * The item id is just the position, so it changes when items shift.
