@@ -15,7 +15,7 @@ class WebAdptr(val con:Context,private val webList:  ArrayList<String>)
     inner class M_ViewHolder(val item:EmailAdptrDataItemLayBinding):RecyclerView.ViewHolder(item.root)
 
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): M_ViewHolder {
-        return M_ViewHolder(EmailAdptrDataItemLayBinding.inflate(LayoutInflater.from(con)))
+        return M_ViewHolder(EmailAdptrDataItemLayBinding.inflate(LayoutInflater.from(con), parent, false))
     }
 
     override fun getItemCount() = webList.size
