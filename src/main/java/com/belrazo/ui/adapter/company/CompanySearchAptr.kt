@@ -83,7 +83,7 @@ class CompanySearchAptr(
                 Uitls.makeDialIntent(con,holder.item.proPhoneval.text.toString())
             }
             holder.item.projName.text = comlstkeyword!![position]?.name?:""
-            holder.item.projCountry.text = comlstkeyword!![position]?.city + ", " + (comlstkeyword!![position]?.country?:"")
+            holder.item.projCountry.text = (comlstkeyword!![position]?.city?:"") + ", " + (comlstkeyword!![position]?.country?:"")
             holder.item.projtype.text = comlstkeyword!![position]?.companyType?:""
             holder.item.img3.setImageResource(
                 if (comlstkeyword!![position]?.reminder != null) R.drawable.ic_reminder_active else R.drawable.ic_reminder_inactive
