@@ -63,7 +63,7 @@ class ProjectLiveAptr(var con: Context, var proLst: ArrayList<LiveProjectsItem?>
                 setRecycledViewPool(viewPool)
             }
             holder.item.projName.text = proLst?.get(position)?.name
-            holder.item.projCountry.text = "${proLst?.get(position)?.city}, "
+            holder.item.projCountry.text = proLst?.get(position)?.city?.let { "$it, " } ?: ""
             holder.item.projState.text = proLst?.get(position)?.country
             holder.item.updateDate.text = proLst?.get(position)?.updated
 
