@@ -39,7 +39,7 @@ class ProjectNearMeAptr(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         data?.let {
             holder.item.projName.text = it[position]?.name
-            holder.item.projCountry.text = it[position]?.city + ", "
+            holder.item.projCountry.text = it[position]?.city?.let { city -> "$city, " } ?: ""
             holder.item.projState.text = (it[position]?.country)
             holder.item.updateDate.text = it[position]?.updated
             // The update date, its label and the amount show only when authorized is exactly true;
