@@ -76,6 +76,7 @@ class ProjectChildOneAdptr(
         }
         // Expands or collapses the nested list of this item's children
         holder.item.projtypeimg.setOnClickListener {
+            if (lst[position].children.isEmpty()) return@setOnClickListener
             // Toggles on visibility, so each expand builds a fresh nested adapter and collapsing
             // only hides it.
             if(holder.item.nestedRv.visibility==View.GONE) {
