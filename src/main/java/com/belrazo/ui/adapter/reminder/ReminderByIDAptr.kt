@@ -32,10 +32,9 @@ class ReminderByIDAptr(
         // The heading on the next line follows the same test.
         holder.item.compnyLbl.text = if (lst[position].company_name!=null) lst[position].company_name ?: "" else lst[position].project_name ?: ""
         holder.item.lbl1.text = if (lst[position].company_name!=null) "Company Name" else "Project Name"
-        // A null status is displayed as "Pending". The checks below use the raw value, so that row
-        // gets "Completed" on its button and no complete action.
+        // A null status is displayed as "Pending", and the checks below treat it the same way.
         holder.item.stsLbl.text = lst[position].status ?: "Pending"
-        holder.item.mrkAsCompelteBtn.text = if (lst[position].status.equals("Pending")) "Mark as Complete" else "Completed"
+        holder.item.mrkAsCompelteBtn.text = if ((lst[position].status ?: "Pending").equals("Pending")) "Mark as Complete" else "Completed"
         holder.item.reminderLbl.text =  lst[position].reminderDate?.toDate("yyyy-MM-dd'T'HH:mm:ss'Z'")?.formatTo("dd MMM, yyyy hh:mm a")?:""
         holder.item.deletebtn.setOnClickListener {
             // The four flags mean delete, edit, share and complete, in that order, and each button
@@ -49,7 +48,7 @@ class ReminderByIDAptr(
         holder.item.sharebtn.setOnClickListener {
             lstnr.onRrminderClkByID(position, "", false, false, true, false,lst[position])
         }
-        if (lst[position].status.equals("Pending")){
+        if ((lst[position].status ?: "Pending").equals("Pending")){
             holder.item.mrkAsCompelteBtn.setOnClickListener {
                 lstnr.onRrminderClkByID(position, "", false, false, false, true,lst[position])
             }
