@@ -106,7 +106,7 @@ interface ApiInterface {
     @POST("auth/user/login_token/?mobile=true")
     fun login(@Field("username") username: String,
               @Field("password") password: String,
-              @Field("device ") device: String,
+              @Field("device") device: String,
               @Field("token") devicetoken:String): Call<LoginRes>;
 
     /**
@@ -290,7 +290,7 @@ interface ApiInterface {
     @GET("credits/companies/{company_id}/claim/")
     fun exhaustCompanyCredit(@Path("company_id") companyID:String): Call<ComRes>
 
-    @GET("/api/companies/{id}/overview/?ibis_view=trueh")
+    @GET("/api/companies/{id}/overview/?ibis_view=true")
     fun getCompanyInfo(@Path("id") companyID:String): Call<CompanyClaimInfoRes>
 
     @POST("/api/users/information/")

@@ -15,7 +15,7 @@ import java.util.UUID
 const val TEMP_PASSWORD = "TEMP_PASSWORD"
 
 fun Router.account() {
-    // #1 login: form username, password, "device ", token (the device's push token)
+    // #1 login: form username, password, device, token (the device's push token)
     on("POST", "/api/auth/user/login_token/", open = true) {
         val name = b.anyS("username")?.trim() ?: ""
         val u = s.all("users").find { it.s("username").equals(name, true) }
