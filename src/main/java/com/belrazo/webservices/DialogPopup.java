@@ -76,6 +76,9 @@ public class DialogPopup {
             ProgressBar bar = progressDialog.findViewById(R.id.progress_wheel);
             bar.setProgress(10);
             TextView textView = progressDialog.findViewById(R.id.tvProgress);
+            if (message != null && !message.isEmpty()) {
+                textView.setText(message);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
