@@ -65,12 +65,12 @@ public class DynamicLinks {
 
         Log.d("MyLink Long", "getFirebaseDynamicLink: " + deepLinkUri.toString());
 
-        // The listener is bound to the activity, so it is removed when that activity stops. In
-        // that case no callback runs, and the dialog is left for someone else to dismiss.
+        // The listener is not bound to the activity, so it still runs after that activity stops
+        // and the dialog is always dismissed.
         FirebaseDynamicLinks.getInstance().createDynamicLink()
                 .setLongLink(deepLinkUri)
                 .buildShortDynamicLink()
-                .addOnCompleteListener(act, new OnCompleteListener<ShortDynamicLink>() {
+                .addOnCompleteListener(new OnCompleteListener<ShortDynamicLink>() {
                     @Override
                     public void onComplete(@NonNull Task<ShortDynamicLink> task) {
                         if (task.isSuccessful()) {
