@@ -39,8 +39,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         remoteMessage.notification?.let {
 
             Log.d(TAG, "Message Notification Body: " + it.title)
-            // A null title or body becomes the text "null" through toString().
-            sendNotification(it.body.toString(),it.title.toString())
+            // A null title or body becomes an empty string.
+            sendNotification(it.body.orEmpty(),it.title.orEmpty())
         }
 
 
