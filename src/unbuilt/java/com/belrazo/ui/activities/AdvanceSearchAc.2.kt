@@ -36,7 +36,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
                 with(v as Spinner) {
                     if (event.action == MotionEvent.ACTION_UP) {
                         getCityss()
-                        if (!TextUtils.isEmpty(obj?.cityList?.get(bin.advanceSearchLay.geographicalLocaSearchLay.countrySp.selectedItemPosition)?.id.toString())) {
+                        if (!TextUtils.isEmpty(obj?.countryList?.get(bin.advanceSearchLay.geographicalLocaSearchLay.countrySp.selectedItemPosition)?.id?.toString())) {
 
                             // This assignment replaces the whole shared query string rather than
                             // appending to it, so any pairs added before a country tap are
@@ -60,12 +60,12 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
             it.setOnTouchListener { v, event ->
                 with(v as Spinner) {
                     if (event.action == MotionEvent.ACTION_UP) {
-                        if (!TextUtils.isEmpty(obj?.cityList?.get(bin.advanceSearchLay.geographicalLocaSearchLay.citySp.selectedItemPosition)?.id.toString())) {
+                        if (!TextUtils.isEmpty(obj?.cityList?.get(bin.advanceSearchLay.geographicalLocaSearchLay.citySp.selectedItemPosition)?.id?.toString())) {
 
-                            // Each ACTION_UP appends one more pair, and nothing in these listeners
-                            // removes earlier pairs. Only the country listener and initView reset
-                            // the string.
-                            ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_city_id=" + obj?.cityList?.get(bin.advanceSearchLay.geographicalLocaSearchLay.citySp.selectedItemPosition)?.id.toString()
+                            // Each ACTION_UP replaces any earlier city pair with the current one.
+                            // Only the country listener and initView reset the whole
+                            // string.
+                            ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl.replace(Regex("&p_city_id=[^&]*"), "") + "&p_city_id=" + obj?.cityList?.get(bin.advanceSearchLay.geographicalLocaSearchLay.citySp.selectedItemPosition)?.id.toString()
 
 
                         }
