@@ -77,7 +77,7 @@ class ProjectSearchAptr(
         proLst?.let {
 
             holder.item.projName.text = proModel[position].name
-            holder.item.projCountry.text = proModel[position].city + ", "
+            holder.item.projCountry.text = proModel[position].city?.let { "$it, " } ?: ""
             holder.item.projState.text = proModel[position].country
             holder.item.updateDate.text = proModel[position].updated
             // Only authorised == true shows the date; null is treated as not authorised.
