@@ -1,6 +1,5 @@
 // Part of the local stand-in for the app's REST backend, which can't be had here (stubs/api-server).
-// This file: account and start endpoints (api-server.md §1 rows 1-6, 15-18, 21, 41, 63, 64, 68, 70, 77-79,
-// 81-83, 87): login/logout, master data, passwords, policy, sign-up and demo leads, permissions, app meta.
+// This file: account and start endpoints: login/logout, master data, passwords, policy, sign-up and demo leads, permissions, app meta.
 package com.belrazo.apiserver
 
 import com.google.gson.JsonObject
@@ -15,7 +14,7 @@ import java.util.UUID
 const val TEMP_PASSWORD = "TEMP_PASSWORD"
 
 fun Router.account() {
-    // #1 login: form username, password, device, token (the device's push token)
+    // login: form username, password, device, token (the device's push token)
     on("POST", "/api/auth/user/login_token/", open = true) {
         val name = b.anyS("username")?.trim() ?: ""
         val u = s.all("users").find { it.s("username").equals(name, true) }
@@ -30,7 +29,7 @@ fun Router.account() {
             "company" to obj("id" to "${org?.id}", "name" to org?.s("name")), "master_data" to masterData(u),
             "error" to if (u.t("temp_password")) TEMP_PASSWORD else null)
     }
-    // #87 logout: ends the header's token, or (no header) every token of username + password
+    // logout: ends the header's token, or (no header) every token of username + password
     on("DELETE", "/api/auth/user/login_token/", open = true) {
         val u = userOrNull ?: s.all("users").find { it.s("username").equals(b.anyS("username"), true) && it.s("password") == b.anyS("password") }
             ?: return@on fail("Not logged in.")
@@ -38,7 +37,7 @@ fun Router.account() {
         s.all("tokens").removeIf { it.i("user_id") == u.id && (own == null || it.s("token") == own) }
         ok("message" to "Logged out.")
     }
-    // #2 change password: ChnagePssdPost {old_password, new_password, confirm_password}
+    // change password: ChnagePssdPost {old_password, new_password, confirm_password}
     on("POST", "/api/auth/password/") {
         val new = b.anyS("new_password") ?: ""
         when {
@@ -52,7 +51,7 @@ fun Router.account() {
             }
         }
     }
-    // #3 forgot password (no token): ForgotPasswordPost(email) -> a temporary password, "mailed" to table mails
+    // forgot password (no token): ForgotPasswordPost(email) -> a temporary password, "mailed" to table mails
     on("POST", "/api/auth/user/password/", open = true) {
         val email = (b.anyS("email") ?: "").trim()
         val u = s.all("users").find { it.s("username").equals(email, true) }
@@ -63,48 +62,48 @@ fun Router.account() {
         s.add("mails", obj("to" to u.s("username"), "subject" to "Your temporary password", "body" to temp))
         ok("message" to "A temporary password has been sent to $email.")
     }
-    // #81 accept the privacy policy
+    // accept the privacy policy
     on("GET", "/api/auth/policy/") {
         user["policy_accepted"] = true
         ok("message" to "Policy accepted.")
     }
-    // #68 master data
+    // master data
     on("GET", "/api/auth/master_data/") { masterData(user) }
-    // #79 cities of countries: countries=[1, 2]
+    // cities of countries: countries=[1, 2]
     on("GET", "/api/auth/countries/cities/") {
         val ids = strs("countries").mapNotNull { it.toIntOrNull() }
         ok("cities" to s.all("cities").filter { it.i("country") in ids }.map { obj("id" to it.id, "name" to it.s("name")) })
     }
-    // #41 push notifications on/off: PushNotificationPost {mobile, activate, notification}
+    // push notifications on/off: PushNotificationPost {mobile, activate, notification}
     on("PUT", "/api/mobile/push_notifications/") {
         user["push_enabled"] = b.t("activate")
         ok("message" to if (user.t("push_enabled")) "Notifications on." else "Notifications off.")
     }
-    // #63 popup, #64 app version: the callers read only the status
+    // popup, app version: the callers read only the status
     on("GET", "/api/mobile/popup/") { ok() }
     on("GET", "/api/mobile/versions/") { ok() }
-    // #82 rate-us popup answered: logged whole; the popup is not offered again
+    // rate-us popup answered: logged whole; the popup is not offered again
     on("POST", "/api/logs/popup/log/") {
         s.add("logs", obj("user_id" to uid, "kind" to "rate_us", "body" to body))
         user["show_rateus_popup"] = false
         ok()
     }
-    // #15/#16 may the user open (and add interactions to) this project / company
+    // may the user open (and add interactions to) this project / company
     on("GET", "/api/mobile/check_interaction_add_permission/") {
         val pid = q("project")
         val r = if (pid != null) s.get("projects", pid) else s.get("companies", q("company"))
         val okay = r != null && if (pid != null) authP(user, r) else authC(user, r)
         obj("status" to 1, "authorized" to okay, "error" to if (okay) null else "Claim this record or upgrade your package to open it.")
     }
-    // #17/#18 adding companies and contacts is for the full package (7)
+    // adding companies and contacts is for the full package (7)
     on("GET", "/api/mobile/check_company_add_permission/") { permission(user) }
     on("GET", "/api/mobile/check_contact_add_permission/") { permission(user) }
-    // #21 an interaction may be deleted by its author
+    // an interaction may be deleted by its author
     on("GET", "/api/mobile/check_interaction_delete_permission/") {
         val okay = s.get("interactions", q("interact"))?.i("user_id") == uid
         obj("status" to 1, "authorized" to okay, "error" to if (okay) null else "Only the author can delete this interaction.")
     }
-    // #70 users of my organisation to share with: companies=[<org id>]
+    // users of my organisation to share with: companies=[<org id>]
     on("GET", "/api/interact/companies/users/") {
         ok("company_data" to strs("companies").mapNotNull { s.get("orgs", it) }.map { org ->
             val users = s.all("users").filter { it.i("org_id") == org.id && it.id != uid }
@@ -114,20 +113,20 @@ fun Router.account() {
     }
 
     // ---- leads (no token) ----
-    // #83 company autocomplete: form keyword -> organisations already on the platform
+    // company autocomplete: form keyword -> organisations already on the platform
     on("POST", "/api/marketing_api/company_auto_complete/", open = true) {
         val k = b.anyS("keyword")?.trim() ?: ""
         ok("suggestions" to s.all("orgs").filter { k.isNotEmpty() && it.s("name")!!.contains(k, true) }
             .map { obj("id" to it.id, "name" to it.s("name"), "city" to it.s("city")) })
     }
-    // #77 countries, #78 cities of a country
+    // countries, cities of a country
     on("POST", "/api/marketing_api/lead_countries/", open = true) {
         ok("countries" to s.all("countries").map { obj("id" to it.id, "name" to it.s("name")) })
     }
     on("POST", "/api/marketing_api/lead_countries/{id}/cities/", open = true) {
         ok("cities" to s.all("cities").filter { it.i("country") == p[0].toIntOrNull() }.map { obj("id" to it.id, "name" to it.s("name")) })
     }
-    // #4/#5/#6 demo request or free-account sign-up: stored whole as a lead; a known email can't sign up again
+    // demo request or free-account sign-up: stored whole as a lead; a known email can't sign up again
     on("POST", "/api/marketing_api/register_user/", open = true) {
         val email = b.anyS("email_id")?.trim()
         if (email.isNullOrEmpty()) return@on fail("Please enter your email address.")
@@ -146,7 +145,7 @@ private fun permission(u: JsonObject): JsonObject {
     return obj("status" to 1, "authorized" to okay, "error" to if (okay) null else "This feature needs the full package.")
 }
 
-/** GetMasterDataRes (also LoginRes.master_data): the lists the app reads (§2c), from the seed's tables. */
+/** GetMasterDataRes (also LoginRes.master_data): the lists the app reads, from the seed's tables. */
 fun masterData(u: JsonObject): JsonObject {
     fun idName(t: String) = S.all(t).map { obj("id" to it.id, "name" to it.s("name")) }
     val countries = S.all("countries").map { obj("id" to it.id, "name" to it.s("name"), "zone" to it.i("zone"), "zone_name" to it.s("zone_name"), "slug" to it.s("slug"), "code" to it.s("code")) }

@@ -1,7 +1,7 @@
 // A local stand-in for the app's REST backend (webservices/ApiInterface.kt), which can't be had here.
 // The JDK's HttpServer and Gson over an in-memory Store seeded from stubs/api-server/seed.json. It serves only
-// the endpoints the app calls, with the JSON shapes its pojos read (../shared/gaps/api-server.md §0-§3).
-// This file: start/stop, routing, request parsing (§0 rules), token check, JSON and date helpers, the Store.
+// the endpoints the app calls, with the JSON shapes its pojos read.
+// This file: start/stop, routing, request parsing, token check, JSON and date helpers, the Store.
 package com.belrazo.apiserver
 
 import com.google.gson.JsonArray
@@ -92,7 +92,7 @@ fun main(args: Array<String>) {
 
 class HttpError(val code: Int, msg: String) : Exception(msg)
 
-/** A refusal the app shows: HTTP 200, status 0 and the text as `error` (§0). */
+/** A refusal the app shows: HTTP 200, status 0 and the text as `error`. */
 class Fail(msg: String) : Exception(msg)
 
 class Route(val method: String, val regex: Regex, val open: Boolean, val fn: Call.() -> JsonElement)
@@ -138,7 +138,7 @@ class Call(
     val offset: Int get() = q("offset")?.toIntOrNull() ?: 0
 
     /**
-     * Lenient list parser for a query key (§0): repeated keys, Kotlin "[3, 7]", JSON-ish '["A"," B"]' or
+     * Lenient list parser for a query key: repeated keys, Kotlin "[3, 7]", JSON-ish '["A"," B"]' or
      * '[{"id":".."}]', and hand-made JSON of objects. Items are trimmed; objects stay objects.
      */
     fun list(k: String): List<JsonElement> = (query[k] ?: emptyList()).flatMap { v -> parseList(v) }

@@ -1,5 +1,5 @@
 // Part of the local stand-in for the app's REST backend, which can't be had here (stubs/api-server).
-// This file: companies and contacts (api-server.md §1 rows 13, 14, 33, 34, 54, 55, 62, 66, 67, 88, 95, 97):
+// This file: companies and contacts:
 // details, claim overview and claim, project references, live projects, key contacts, favourites,
 // autocomplete, and the internal companies and contacts a full-package user adds.
 package com.belrazo.apiserver
@@ -7,7 +7,7 @@ package com.belrazo.apiserver
 import com.google.gson.JsonObject
 
 fun Router.companies() {
-    // #88 details (CompanyDetailByIDRes)
+    // details (CompanyDetailByIDRes)
     on("GET", "/api/companies/{id}/detail/") {
         val u = user
         val c = company(u, p[0])
@@ -18,7 +18,7 @@ fun Router.companies() {
             "reminder" to remObj(rem), "has_active_reminder" to (rem != null), "assignees" to emptyList<String>(),
             "country_flag" to "", "company" to companyFull(u, c), "attributes" to companyAttributes(u, c))
     }
-    // #34 what claiming a company would show (CompanyClaimInfoRes)
+    // what claiming a company would show (CompanyClaimInfoRes)
     on("GET", "/api/companies/{id}/overview/") {
         val u = user
         val c = company(u, p[0])
@@ -35,19 +35,19 @@ fun Router.companies() {
             "project_reference_values" to refs.map { obj("project" to it.id, "project__name" to it.s("name")) },
             "fields" to emptyList<Any>(), "wrong_numbers" to emptyList<String>(), "is_staff" to false, "show_analytics" to false)
     }
-    // #33 unlock a company with one credit
+    // unlock a company with one credit
     on("GET", "/api/credits/companies/{id}/claim/") {
         val c = company(user, p[0])
         claim(user, authC(user, c), "claimed_company_ids", c.id, "company")
     }
-    // #55 project references: projects the company works on (not as a bidder)
+    // project references: projects the company works on (not as a bidder)
     on("GET", "/api/companies/{id}/references/") {
         val c = company(user, p[0])
         val l = pcsOfCompany(c.id).filter { !it.t("is_bidder") }.mapNotNull { pc -> S.get("projects", pc.i("project_id"))?.takeIf { sees(user, it) }?.let { projectRow(user, it, pc.s("role")) } }
         ok("display_title" to "Project References", "count" to l.size, "projects" to l,
             "company" to obj("id" to c.id, "name" to c.s("name"), "city" to city(c), "country" to country(c)))
     }
-    // #62 live projects: active projects the company bids for
+    // live projects: active projects the company bids for
     on("GET", "/api/companies/{id}/project_bidders/") {
         val c = company(user, p[0])
         val l = pcsOfCompany(c.id).filter { it.t("is_bidder") }.mapNotNull { pc ->
@@ -55,7 +55,7 @@ fun Router.companies() {
         }
         ok("full_count" to l.size, "count_num_projs" to l.size, "fields" to emptyList<Any>(), "projects" to l)
     }
-    // #54 key contacts
+    // key contacts
     on("GET", "/api/companies/{id}/contacts/") {
         val c = company(user, p[0])
         if (!authC(user, c)) return@on fail("Claim this company to see its contacts.", "key_contacts" to emptyList<Any>())
@@ -66,7 +66,7 @@ fun Router.companies() {
         }
         ok("display_title" to "Key Contacts", "key_contacts_count" to l.size, "key_contacts" to l)
     }
-    // #97 contacts of several companies (companies=[12, 34]); a header row per company
+    // contacts of several companies (companies=[12, 34]); a header row per company
     on("GET", "/api/companies/multi/contacts/") {
         ok("contacts" to vals("companies").mapNotNull { S.get("companies", it)?.takeIf { c -> sees(user, c) } }.flatMap { c ->
             listOf(obj("isCompanyName" to true, "id" to "${c.id}", "name" to c.s("name"))) + contactsOf(user, c.id).map {
@@ -74,16 +74,16 @@ fun Router.companies() {
             }
         })
     }
-    // #95 autocomplete
+    // autocomplete
     on("GET", "/api/companies/company_auto_complete/") {
         val k = q("keyword") ?: ""
         ok("suggestions" to S.all("companies").filter { sees(user, it) && it.s("name")!!.contains(k, true) }.take(PAGE)
             .map { obj("id" to it.id, "name" to it.s("name"), "city" to city(it)) })
     }
-    // #13 / #14 favourite companies: a bare JSON array of ids
+    // favourite companies: a bare JSON array of ids
     on("POST", "/api/users/favourite_company/") { favCompanies(this, true) }
     on("POST", "/api/users/favourite_companies/remove/") { favCompanies(this, false) }
-    // #66 a new internal company: CreateCompanyPost {name, country, city, company_type, email1, phone1, ...}
+    // a new internal company: CreateCompanyPost {name, country, city, company_type, email1, phone1, ...}
     on("POST", "/api/ibis/companies/") {
         val u = user
         val name = b.anyS("name")?.trim() ?: ""
@@ -100,7 +100,7 @@ fun Router.companies() {
             }
         }
     }
-    // #67 a new contact of a company: CreateContactPost {first_name, last_name, title, designation, department, email1, phone1, linkedin}
+    // a new contact of a company: CreateContactPost {first_name, last_name, title, designation, department, email1, phone1, linkedin}
     on("POST", "/api/ibis/companies/{id}/contacts/") {
         val c = company(user, p[0])
         val first = b.anyS("first_name", "firstName")?.trim() ?: ""

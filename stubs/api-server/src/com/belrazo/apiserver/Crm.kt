@@ -1,12 +1,12 @@
 // Part of the local stand-in for the app's REST backend, which can't be had here (stubs/api-server).
-// This file: the user's own records (api-server.md §1 rows 19, 20, 28, 53, 56-58, 69, 71-76, 80, 84-86):
+// This file: the user's own records:
 // interactions, reminders, tags, and sharing them with colleagues of the same organisation.
 package com.belrazo.apiserver
 
 import com.google.gson.JsonObject
 
 fun Router.crm() {
-    // #53 / #28 interactions on a project / a company
+    // interactions on a project / a company
     on("GET", "/api/projects/{id}/interactions/") {
         val pr = project(user, p[0])
         ok("display_title" to "Interactions", "switch" to false, "project" to projectBrief(user, pr),
@@ -22,7 +22,7 @@ fun Router.crm() {
                     this["company"] = listOfNotNull(S.get("projects", it.i("project_id"))?.let { p -> obj("id" to p.id, "company" to p.s("name")) })
                 } })
     }
-    // #19 add (AddInteractionProjectNdCompanyPost) or #80 delete (DeleteInteractionPost: a body with `ids`)
+    // add (AddInteractionProjectNdCompanyPost) or delete (DeleteInteractionPost: a body with `ids`)
     on("POST", "/api/interact/interactions/") {
         if (b.has("ids")) {
             val ids = b.get("ids").ints()
@@ -38,17 +38,17 @@ fun Router.crm() {
         saveInteraction(this, it)?.let { err -> S.all("interactions").remove(it); return@on fail(err) }
         ok("message" to "Interaction added.", "id" to it.id)
     }
-    // #20 edit
+    // edit
     on("PUT", "/api/interact/interactions/{id}/") {
         val it = S.get("interactions", p[0])?.takeIf { mine(user, it) } ?: throw Fail("Interaction not found.")
         saveInteraction(this, it)?.let { err -> return@on fail(err) }
         ok("message" to "Interaction updated.")
     }
-    // #71 / #72 share with users of my organisation: {email_notification, users:[int]}
+    // share with users of my organisation: {email_notification, users:[int]}
     on("POST", "/api/interact/interactions/{id}/share/") { share(this, "interactions") }
     on("POST", "/api/interact/reminders/{id}/share/") { share(this, "reminders") }
 
-    // #58 my reminders
+    // my reminders
     on("GET", "/api/interact/reminders/") {
         ok("reminders" to S.all("reminders").filter { mine(user, it) }.sortedBy { it.s("remind_on") }.map { r ->
             obj("id" to r.id, "reminder" to r.s("text"), "note" to r.s("note"), "status" to r.s("status"),
@@ -57,14 +57,14 @@ fun Router.crm() {
                 "company" to S.get("companies", r.i("company_id"))?.let { obj("id" to it.id, "name" to it.s("name")) })
         })
     }
-    // #73 reminders of one project / company
+    // reminders of one project / company
     on("GET", "/api/interact/(projects|companies)/{id}/") {
         val kind = if (p[0] == "projects") "project" else "company"
         if (kind == "project") project(user, p[1]) else company(user, p[1])
         ok("reminders" to S.all("reminders").filter { mine(user, it) && it.i("${kind}_id") == p[1].toInt() }.sortedBy { it.s("remind_on") }
             .map { reminderRow(it) })
     }
-    // #56 / #57 add: ReminderFor{Company,Project}Post {reminder_text, company_id|project_id, date "dd MMM,yyyy", time "9:00 am", note, selected_user}
+    // add: ReminderFor{Company,Project}Post {reminder_text, company_id|project_id, date "dd MMM,yyyy", time "9:00 am", note, selected_user}
     on("POST", "/api/interact/reminders/") {
         val pid = b.anyS("project_id")
         val cid = b.anyS("company_id")
@@ -83,7 +83,7 @@ fun Router.crm() {
             }
         }
     }
-    // #74 edit (action "EDIT") / #76 mark complete (action "Complete")
+    // edit (action "EDIT") / mark complete (action "Complete")
     on("PUT", "/api/interact/reminders/{id}/") {
         val r = S.get("reminders", p[0])?.takeIf { mine(user, it) } ?: throw Fail("Reminder not found.")
         if (b.anyS("action").equals("Complete", true)) {
@@ -95,7 +95,7 @@ fun Router.crm() {
         isoTime(b.anyS("date"), b.anyS("time"))?.let { r["remind_on"] = it; r["status"] = "Pending"; r["notice_cleared"] = false }
         ok("message" to "Reminder updated.")
     }
-    // #75 delete
+    // delete
     on("DELETE", "/api/interact/reminders/{id}/") {
         val r = S.get("reminders", p[0]) ?: throw Fail("Reminder not found.")
         if (r.i("user_id") != uid) return@on fail("Only the author can delete a reminder.")
@@ -103,11 +103,11 @@ fun Router.crm() {
         ok("message" to "Reminder deleted.")
     }
 
-    // #84 my tags
+    // my tags
     on("GET", "/api/users/get_tags/") {
         ok("tags" to S.all("tag_links").filter { it.i("user_id") == uid }.mapNotNull { it.s("tag") }.distinct().sorted().map { obj("name" to it) })
     }
-    // #69 tag / untag records: AddUpdateTagPost {tags_to_activate, tags_to_deactivate, project_ids, company_ids}
+    // tag / untag records: AddUpdateTagPost {tags_to_activate, tags_to_deactivate, project_ids, company_ids}
     on("POST", "/api/users/{}/update_tags/") {
         val add = b.get("tags_to_activate").strs().filter { it.isNotEmpty() }
         val remove = b.get("tags_to_deactivate").strs()
@@ -118,7 +118,7 @@ fun Router.crm() {
         }
         ok()
     }
-    // #85 delete a tag everywhere: RemoveTagPost {name}; #86 rename: EditTagPost {old_tag, new_tag}
+    // delete a tag everywhere: RemoveTagPost {name}; rename: EditTagPost {old_tag, new_tag}
     on("POST", "/api/users/delete/tags/") {
         val tag = b.anyS("name")
         val n = S.all("tag_links").count { it.i("user_id") == uid && it.s("tag") == tag }

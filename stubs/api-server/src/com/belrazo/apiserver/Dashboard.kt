@@ -1,19 +1,19 @@
 // Part of the local stand-in for the app's REST backend, which can't be had here (stubs/api-server).
-// This file: the dashboard and the user's inbox (api-server.md §1 rows 35, 37-39, 42-45, 51, 60, 61, 92-94):
+// This file: the dashboard and the user's inbox:
 // widgets (catalogue, manage, active data, projects near me), saved searches, notifications, invitations
 // and requests for information.
 package com.belrazo.apiserver
 
 import com.google.gson.JsonObject
 
-/** Quicklinks urls are relative without "/api/" (the app prefixes it); other urls are full paths (§1b). */
+/** Quicklinks urls are relative without "/api/" (the app prefixes it); other urls are full paths. */
 const val FAV_URL = "projects/search/?call_frm=search&quick_link=fav&offset=0"
 const val SAVED_URL = "mobile/saved_searches/"
 const val MY_PROJECTS_URL = "projects/search/?call_frm=search&quick_link=16&offset=0"
 const val MY_COMPANIES_URL = "companies/search/?call_frm=search&quick_link=17&offset=0"
 
 fun Router.dashboard() {
-    // #51 the widget catalogue with the user's choices, in the user's order
+    // the widget catalogue with the user's choices, in the user's order
     on("GET", "/api/mobile/widgets/") {
         ok("widgets" to S.all("widgets").sortedBy { w -> userWidgets(user).find { it.i("widget_id") == w.id }?.i("priority") ?: Int.MAX_VALUE }.map { w ->
             val mine = userWidgets(user).find { it.i("widget_id") == w.id }
@@ -21,7 +21,7 @@ fun Router.dashboard() {
                 "priority" to (mine?.i("priority") ?: 0), "status" to (mine?.t("active") == true))
         })
     }
-    // #92 / #93 / #94 activate {widget, priority}, deactivate {user_widget}, rearrange {user_widgets:[{id, priority}]}
+    // activate {widget, priority}, deactivate {user_widget}, rearrange {user_widgets:[{id, priority}]}
     on("POST", "/api/mobile/widgets/manage/") {
         val mine = userWidgets(user)
         when (b.anyS("action")) {
@@ -47,7 +47,7 @@ fun Router.dashboard() {
             else -> fail("Unknown action.")
         }
     }
-    // #39 the dashboard: the data of each active widget, in priority order
+    // the dashboard: the data of each active widget, in priority order
     on("GET", "/api/mobile/widgets/active/") {
         val u = user
         val l = userWidgets(u).filter { it.t("active") }.sortedBy { it.i("priority") ?: 0 }
@@ -55,7 +55,7 @@ fun Router.dashboard() {
             .map { w -> obj("widget_id" to w.id, "widget_data" to obj("title" to w.s("title"), "content" to widgetContent(this, u, w))) }
         ok("active_widget_data" to l)
     }
-    // #38 projects near me (latitude/longitude; "0.0" means no location: then the latest); widget 0 is the one
+    // projects near me (latitude/longitude; "0.0" means no location: then the latest); widget 0 is the one
     // ProjectNearMeAc asks for when it is opened without a widget id
     on("GET", "/api/mobile/widgets/{id}/") {
         val w = S.get("widgets", p[0]) ?: S.all("widgets").find { p[0] == "0" && it.s("name_identifier") == "projects_near_me" }
@@ -65,7 +65,7 @@ fun Router.dashboard() {
             "count" to l.size, "new_projects" to 0, "updated_projects" to l.count { (it.s("updated") ?: "") >= SINCE },
             "new_projects_url" to "/api/projects/search/?created_after=$SINCE&offset=0", "updated_projects_url" to "/api/projects/search/?updated_after=$SINCE&offset=0"))))
     }
-    // #37 saved searches, each run now: matches added or updated since the cut-off
+    // saved searches, each run now: matches added or updated since the cut-off
     on("GET", "/api/mobile/saved_searches/") {
         ok("widget_data" to obj("title" to "Saved Searches", "content" to S.all("saved_searches").filter { it.i("user_id") == uid }.map { ss ->
             val kind = if (ss.s("tab") == "company") "companies" else "projects"
@@ -77,7 +77,7 @@ fun Router.dashboard() {
                 "updated_count" to found.count { (it.s("updated") ?: "") >= SINCE }, "updated_url" to "$base&updated_after=$SINCE&offset=0")
         }))
     }
-    // #43 notifications, #42 their count (a string), #44 clear one (a reminder's is "r<id>"), #45 clear all
+    // notifications, their count (a string), clear one (a reminder's is "r<id>"), clear all
     on("GET", "/api/mobile/notifications/") {
         ok("notifications" to notices(user).map { n ->
             val pr = S.get("projects", n.i("object_id"))
@@ -106,7 +106,7 @@ fun Router.dashboard() {
         dueReminders(user).forEach { it["notice_cleared"] = true }
         ok("message" to "All notifications cleared.")
     }
-    // #60 my invitation link (the app shares "message: shareUrl"), #61 invite by email (InvitationByEmailPost {emails})
+    // my invitation link (the app shares "message: shareUrl"), invite by email (InvitationByEmailPost {emails})
     on("GET", "/api/invite/social/code/") {
         val code = "AIR%05d".format(uid)
         ok("invitation" to code, "shareUrl" to "https://links.example/invite/$code/",
@@ -120,7 +120,7 @@ fun Router.dashboard() {
         new.forEach { s.add("invitations", obj("user_id" to uid, "email" to it, "at" to nowIso())) }
         ok("message" to "Invitation sent to ${emails.size} contact(s).", "new" to new.size)
     }
-    // #35 request information on a project or company: ReqInfoPost {information, content_type, note, object_id, status?}
+    // request information on a project or company: ReqInfoPost {information, content_type, note, object_id, status?}
     on("POST", "/api/users/information/") {
         val text = (b.anyS("information") ?: "").trim()
         val kind = b.anyS("content_type")

@@ -1,5 +1,5 @@
 // Part of the local stand-in for the app's REST backend, which can't be had here (stubs/api-server).
-// This file: projects and what hangs off them (api-server.md §1 rows 7-9, 22, 32, 36, 40, 46-50, 52, 89-91, 96):
+// This file: projects and what hangs off them:
 // details, tree, companies and bidders, schedules, updates, news, favourites, views, claims with credits,
 // research packs and credit purchases.
 package com.belrazo.apiserver
@@ -7,7 +7,7 @@ package com.belrazo.apiserver
 import com.google.gson.JsonObject
 
 fun Router.projects() {
-    // #52 details (ProjectResById)
+    // details (ProjectResById)
     on("GET", "/api/projects/{id}/") {
         val u = user
         val pr = project(u, p[0])
@@ -21,14 +21,14 @@ fun Router.projects() {
             "project" to projectFull(u, pr, linkedP(pr) ?: pr.takeIf { q("ibis_view") == "true" && it.i("org_id") == null }),
             "attributes" to projectAttributes(u, pr))
     }
-    // #89 tree of the master project this one belongs to
+    // tree of the master project this one belongs to
     on("GET", "/api/projects/{id}/tree/") {
         var root = project(user, p[0])
         val current = root.id
         while (root.i("parent_id") != null) root = S.get("projects", root.i("parent_id")) ?: break
         ok("is_ibis_tree" to (root.i("org_id") != null), "tree" to treeNode(user, root, current))
     }
-    // #90 companies (and bidders), #91 bidders of a project
+    // companies (and bidders), bidders of a project
     on("GET", "/api/projects/{id}/companies/") {
         val pr = project(user, p[0])
         val (bid, cos) = pcsOf(pr.id).partition { it.t("is_bidder") }
@@ -42,7 +42,7 @@ fun Router.projects() {
         val bidders = pcsOf(pr.id).filter { it.t("is_bidder") }.mapNotNull { companyOnProject(user, it) }
         ok("display_title" to "Bidders", "project" to projectBrief(user, pr), "bidders" to bidders, "bidders_count" to bidders.size)
     }
-    // #46 schedules
+    // schedules
     on("GET", "/api/projects/{id}/schedules/") {
         val pr = project(user, p[0])
         val l = S.all("schedules").filter { it.i("project_id") == pr.id }.sortedBy { it.s("date") }.map {
@@ -53,7 +53,7 @@ fun Router.projects() {
         }
         ok("display_title" to "Schedules", "project" to projectBrief(user, pr), "schedules" to l, "schedules_count" to l.size)
     }
-    // #50 updates & highlights
+    // updates & highlights
     on("GET", "/api/projects/{id}/notes/") {
         val pr = project(user, p[0])
         val l = S.all("notes").filter { it.i("project_id") == pr.id }.sortedByDescending { it.s("date") }.map {
@@ -62,32 +62,32 @@ fun Router.projects() {
         }
         ok("display_title" to "Updates & Highlights", "project" to projectBrief(user, pr), "notes" to l, "notes_count" to l.size)
     }
-    // #47 news of a project
+    // news of a project
     on("GET", "/api/projects/{id}/news/") {
         val pr = project(user, p[0])
         ok("display_title" to "Project News", "project" to projectBrief(user, pr),
             "news" to newsOf { pr.id in it.ints("project_ids") }.map { newsRow(user, it) })
     }
-    // #9 a view of the details, logged
+    // a view of the details, logged
     on("POST", "/api/projects/log_view/{id}/") {
         s.add("project_views", obj("user_id" to uid, "project_id" to project(user, p[0]).id, "at" to nowIso()))
         ok()
     }
-    // #7 / #8 favourite a project (and, if asked, its child projects) / remove it: FavProPost {project_id, add_child_projects}
+    // favourite a project (and, if asked, its child projects) / remove it: FavProPost {project_id, add_child_projects}
     on("POST", "/api/users/projects/favourite/") { favProjects(this, true) }
     on("DELETE", "/api/users/projects/favourite/") { favProjects(this, false) }
-    // #96 autocomplete
+    // autocomplete
     on("GET", "/api/projects/auto_complete/") {
         val k = q("keyword") ?: ""
         ok("suggestions" to S.all("projects").filter { sees(user, it) && it.s("name")!!.contains(k, true) }.take(PAGE)
             .map { obj("id" to it.id, "name" to it.s("name"), "city" to city(it)) })
     }
-    // #32 unlock a project with five credits (the app asks for 5 before it calls)
+    // unlock a project with five credits (the app asks for 5 before it calls)
     on("GET", "/api/credits/projects/{id}/claim/") {
         val pr = project(user, p[0])
         claim(user, authP(user, pr), "claimed_project_ids", pr.id, "project", 5)
     }
-    // #36 research pack: what unlocking a project costs, and the credit packs on sale
+    // research pack: what unlocking a project costs, and the credit packs on sale
     on("GET", "/api/shopping/research_packs/{id}/") {
         val pr = project(user, p[0])
         ok("credits" to user.i("credits"), "claimed" to authP(user, pr),
@@ -97,7 +97,7 @@ fun Router.projects() {
                 "contractors" to roleCount(pr.id, "Contractor"), "bidders" to bidders(pr.id)),
             "packages" to S.all("packages").map { obj("summary" to null, *it.entrySet().map { (k, v) -> k to v }.toTypedArray()) })
     }
-    // #22 a Play purchase of credit pack {id} (4 or 6): ReqInfoPostt(orderId, purchaseToken); an order counts once
+    // a Play purchase of credit pack {id} (4 or 6): ReqInfoPostt(orderId, purchaseToken); an order counts once
     on("POST", "/api/shopping/credit/{id}/purchase/") {
         val pack = S.get("packages", p[0]) ?: return@on fail("Unknown credit pack.")
         val order = b.anyS("order_id", "orderId", "orderid") ?: b.nth(0)?.asString ?: ""
@@ -106,13 +106,13 @@ fun Router.projects() {
         s.add("purchases", obj("user_id" to uid, "package_id" to pack.id, "order_id" to order, "body" to body, "at" to nowIso()))
         ok("message" to "${pack.i("project_count")} credits added.", "credits" to user.i("credits"))
     }
-    // #40 news details; attributes[].url is exactly "/projects/<id>/" (NewsDetails cuts the id out of it)
+    // news details; attributes[].url is exactly "/projects/<id>/" (NewsDetails cuts the id out of it)
     on("GET", "/api/news/get_news/{id}/") {
         val n = S.get("news", p[0]) ?: throw Fail("News not found.")
         ok("news" to newsItem(user, n), "attributes" to n.ints("project_ids").mapNotNull { S.get("projects", it) }.filter { sees(user, it) }
             .map { obj("title" to it.s("name"), "url" to "/projects/${it.id}/", "count" to 1) })
     }
-    // #48 news & highlights, #49 news of the projects I unlocked (Share & Earn's news_list_url)
+    // news & highlights, news of the projects I unlocked (Share & Earn's news_list_url)
     on("GET", "/api/news/search/") {
         val l = newsOf { true }
         ok("total_news" to l.size, "news" to l.drop(offset).take(PAGE).map { newsItem(user, it) })
@@ -184,7 +184,7 @@ fun favProjects(c: Call, add: Boolean): JsonObject {
     return ok("message" to if (add) "Added to favourites." else "Removed from favourites.")
 }
 
-/** #32 / #33: credits (5 a project, 1 a company) unlock a record for a user who can't see it yet. */
+/** credits (5 a project, 1 a company) unlock a record for a user who can't see it yet. */
 fun claim(u: JsonObject, authorized: Boolean, list: String, id: Int, what: String, cost: Int = 1): JsonObject {
     if (authorized) return ok("message" to "This $what is already unlocked.", "authorized" to true)
     val credits = u.i("credits") ?: 0

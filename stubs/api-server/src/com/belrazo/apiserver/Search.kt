@@ -1,7 +1,7 @@
 // Part of the local stand-in for the app's REST backend, which can't be had here (stubs/api-server).
-// This file: project and company search (api-server.md §1c): /api/{projects|companies}/search/ and
-// keyword_search/ serve rows 10-12, 23-27, 29-31, 98, 99 and every URL the app or the server's own replies
-// build. Filters come from the query in any of the §0 list forms; 20 a page by `offset`.
+// This file: project and company search: /api/{projects|companies}/search/ and keyword_search/ serve
+// every URL the app or the server's own replies build. Filters come from the query in any of the list forms
+// that ApiServer's parser takes; 20 a page by `offset`.
 package com.belrazo.apiserver
 
 import com.google.gson.JsonObject

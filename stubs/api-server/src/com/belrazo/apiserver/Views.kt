@@ -1,7 +1,7 @@
 // Part of the local stand-in for the app's REST backend, which can't be had here (stubs/api-server).
-// This file: how a stored record looks to one user. Derived fields (api-server.md §3c: favourite, tags,
+// This file: how a stored record looks to one user. Derived fields (favourite, tags,
 // reminder/identfierObj, authorized, counts) are computed from the store, and each builder follows the
-// pojo shape of §2 that its endpoints feed.
+// pojo shape that its endpoints feed.
 package com.belrazo.apiserver
 
 import com.google.gson.JsonObject

@@ -14,7 +14,7 @@ import com.belrazo.helper.MultiSelectionListnr
 import com.belrazo.webservices.ApiConstants
 
 // Left out of the build: the copies of projectViewBindings and companyViewBindings that the
-// merge of AdvanceSearchAc (issue 4) could not take. Everything else this piece held now stands
+// merge of AdvanceSearchAc could not take. Everything else this piece held now stands
 // in AdvanceSearchAc.kt. These copies cannot stand there: their touch listeners cast EditText
 // fields to Spinner, read GetMasterDataRes fields that do not exist (countryList, tags, assignee,
 // getSectorList, industry, getTypeList, roles, subStages, getRecordsTypeList, companyType,

@@ -6,7 +6,7 @@ import com.belrazo.helper.MultiSelectionListnr
 import com.belrazo.helper.Uitls
 
 // Left out of the build: the two listeners of .4's companyViewBindings that the merge of
-// AdvanceSearchAc (issue 4) replaced, and the three fields only they use. Everything else this
+// AdvanceSearchAc replaced, and the three fields only they use. Everything else this
 // piece held now stands in AdvanceSearchAc.kt. The sub-type listener shows the keys of
 // selectedComSubtypes, a map nothing fills, and calls the missing Uitls.hideSoftKeyboard; the
 // assignee listener lists companyLst and shows selectedLookingFor, which nothing fills either.
