@@ -225,12 +225,16 @@ class CrmTest : AppTest() {
         // now second in the list, after the company's reminder of 2030
         steps("tap sharebtn", "tap chbox", "tap Send")
         assertEquals(listOf(2), store.get("reminders", 2)!!.ints("shared_user_ids"))
+        // a later share sends only what is ticked in its own sheet
+        steps("tap sharebtn 2", "tap Send")
+        assertTrue(store.get("reminders", 1)!!.ints("shared_user_ids").isEmpty())
         host.step("tap Mark as Complete")
         assertEquals("Completed", store.get("reminders", 2)!!.s("status"))
         steps("tap deletebtn", "tap yes_btn", "tap deletebtn", "tap yes_btn")
         assertEquals(ReminderAc::class.java, top())
         assertEquals("Reminder deleted.", toast())
         assertTrue(store.all("reminders").isEmpty())
+        sees("No Data")
     }
 
     @Test
@@ -256,6 +260,10 @@ class CrmTest : AppTest() {
         assertEquals("Past Time can't selected", toast())
         steps("type reminderEdxt Too late", "tap Save")
         assertEquals(2, store.all("reminders").size)
+        // a time picked for tomorrow that has passed once the date is changed to today
+        steps("tap datePicker", "picker ${tomorrow}", "tap TimePicker", "picker ${past.hour}:${past.minute}",
+            "tap datePicker", "picker ${LocalDate.now()}", "tap Save")
+        assertEquals(2, store.all("reminders").size)
         start(AddInteractionAc::class.java, bundleOf(Enums.ID.toString() to "104", Enums.TYPE.toString() to "Project"))
         steps("tap datePicker", "picker ${LocalDate.now()}", "tap TimePicker", "picker ${past.hour}:${past.minute}")
         sees("TimePicker: [Time Picker]")
@@ -274,7 +282,7 @@ class CrmTest : AppTest() {
         sees("tag_add_item_txt: Best lead")
         host.step("back")
         sees("Best lead\n")
-        steps("tap tagImg", "tap removetagBtn", "tap yes_btn", "back")
+        steps("tap tagImg", "tap imageView11", "tap imageView11", "tap removetagBtn", "tap yes_btn", "tap Update")
         assertTrue(store.all("tag_links").none { it.s("tag") == "Best lead" })
         assertFalse(screen().contains("Best lead"))
     }

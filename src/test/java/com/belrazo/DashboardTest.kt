@@ -157,6 +157,16 @@ class DashboardTest : AppTest() {
     }
 
     @Test
+    fun aDraggedWidgetsSwitchActsOnThatWidget() {
+        ibis()
+        drawer("Manage Widgets")
+        host.step("drag mangeWidgetRv 4 1")
+        host.step("tap widgetBtn 1")
+        val off = ApiServer.store.all("user_widgets").filter { it.i("user_id") == 1 && !it.t("active") }
+        assertEquals(listOf("Projects Near Me"), off.map { ApiServer.store.get("widgets", it.i("widget_id"))!!.s("title") })
+    }
+
+    @Test
     fun manageWidgetsDeactivateReorderAndActivateShowOnTheDashboard() {
         ibis()
         drawer("Manage Widgets")

@@ -113,6 +113,19 @@ class SearchTest : AppTest() {
     }
 
     @Test
+    fun aFilterOfTwoRecordTypesKeepsTheSearchedName() {
+        search(IBIS, "Ibis@2024", "Marina")
+        host.step("tap filtr")
+        host.step("tap recordTypeSp")
+        host.step("tap Linked Projects")
+        host.step("tap BNC Projects")
+        host.step("tap okbtn")
+        host.step("tap Apply")
+        assertEquals(setOf("Marina Gate Master Development", "Marina Gate Tower 1", "Marina Gate Tower 2", "Marina Gate Tower 1 (our record)"),
+            names().toSet())
+    }
+
+    @Test
     fun tagChipsListTheProjectsWithThatTagAlsoFromACompanyList() {
         search(IBIS, "Ibis@2024", "Tower 1")
         host.step("tap Priority")
