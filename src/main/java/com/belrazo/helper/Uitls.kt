@@ -818,7 +818,7 @@ class Uitls {
                 // Children of every item with a matching name are collected. The list is empty
                 // when nothing matches.
                 if (it.name.equals(parentItem)) {
-                    list.addAll(it.children)
+                    list.addAll(it.children.orEmpty())
                 }
             }
             return list

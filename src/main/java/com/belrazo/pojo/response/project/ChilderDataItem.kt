@@ -17,7 +17,7 @@ data class ChilderDataItem(
     val is_unassigned: Boolean,
     val owners: String,
     val paddingStart: Int = 0,
-    val children: ArrayList<ChilderDataItem>,
+    val children: ArrayList<ChilderDataItem>? = null,
     val is_favourite: Boolean,
     val consultants: String,
     val authorized: Boolean,

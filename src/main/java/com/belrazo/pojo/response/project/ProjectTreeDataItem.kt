@@ -46,7 +46,7 @@ data class ProjectTreeDataItem(
 	val consultants: Int? = null,
 
 	@field:SerializedName("children")
-	val children: ArrayList<ChilderDataItem>,
+	val children: ArrayList<ChilderDataItem>? = null,
 
 	@field:SerializedName("authorized")
 	val authorized: Boolean? = null,

@@ -47,7 +47,7 @@ class ProjectChildOneAdptr(
             holder.item.projectNameLbl.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Rows with children are black. Leaf rows use the link colour.
         holder.item.projectNameLbl.setTextColor(
-            if (lst[position].children.isNotEmpty())
+            if (!lst[position].children.isNullOrEmpty())
                 ContextCompat.getColor(con, R.color.black)
             else ContextCompat.getColor(
                 con, R.color.linkColor
@@ -62,13 +62,13 @@ class ProjectChildOneAdptr(
         }
         // Leaves get an icon by childType, IBIS or BNC. Parents get plus or minus by
         // isChildViewed. A leaf of any other type shows no icon.
-        if (lst[position].childType == "IBIS" && lst[position].children.isEmpty()) {
+        if (lst[position].childType == "IBIS" && lst[position].children.isNullOrEmpty()) {
             holder.item.projtypeimg.setImageResource(R.drawable.ic_linked_project)
-        } else if (lst[position].childType == "BNC" && lst[position].children.isEmpty()) {
+        } else if (lst[position].childType == "BNC" && lst[position].children.isNullOrEmpty()) {
             holder.item.projtypeimg.setImageResource(R.drawable.ic_b)
-        } else if (!lst[position].isChildViewed && lst[position].children.isNotEmpty()) {
+        } else if (!lst[position].isChildViewed && !lst[position].children.isNullOrEmpty()) {
             holder.item.projtypeimg.setImageResource(R.drawable.ic_add_green)
-        } else if (lst[position].isChildViewed && lst[position].children.isNotEmpty()) {
+        } else if (lst[position].isChildViewed && !lst[position].children.isNullOrEmpty()) {
             holder.item.projtypeimg.setImageResource(R.drawable.ic_minus_gray)
         }else {
             holder.item.projtypeimg.setImageResource(0)
@@ -76,7 +76,7 @@ class ProjectChildOneAdptr(
         }
         // Expands or collapses the nested list of this item's children
         holder.item.projtypeimg.setOnClickListener {
-            if (lst[position].children.isEmpty()) return@setOnClickListener
+            if (lst[position].children.isNullOrEmpty()) return@setOnClickListener
             // Toggles on visibility, so each expand builds a fresh nested adapter and collapsing
             // only hides it.
             if(holder.item.nestedRv.visibility==View.GONE) {

@@ -46,19 +46,19 @@ class ProjectParetTreeAdptr(
         holder.item.projectNameLbl.text = lst[position].name
         // Rows without children get an icon from childType. Rows with children get plus or minus
         // from isChildViewed. Anything else has its image cleared.
-        if(lst[position].childType.equals("IBIS") && lst[position].children.isEmpty()){
+        if(lst[position].childType.equals("IBIS") && lst[position].children.isNullOrEmpty()){
             holder.item.projtypeimg.setImageResource(
                     R.drawable.ic_linked_project
                 )
-        }else if(lst[position].childType.equals("BNC") && lst[position].children.isEmpty()){
+        }else if(lst[position].childType.equals("BNC") && lst[position].children.isNullOrEmpty()){
             holder.item.projtypeimg.setImageResource(
                 R.drawable.ic_b
             )
-        }else if(lst[position].isChildViewed == false && !lst[position].children.isEmpty()){
+        }else if(lst[position].isChildViewed == false && !lst[position].children.isNullOrEmpty()){
             holder.item.projtypeimg.setImageResource(
                     R.drawable.ic_add_green
                 )
-        }else if(lst[position].isChildViewed == true && !lst[position].children.isEmpty()){
+        }else if(lst[position].isChildViewed == true && !lst[position].children.isNullOrEmpty()){
             holder.item.projtypeimg.setImageResource(
                     R.drawable.ic_minus_gray
                 )
@@ -70,14 +70,14 @@ class ProjectParetTreeAdptr(
         holder.item.projectNameLbl.setPaintFlags(holder.item.projectNameLbl.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG);
         // Rows with children are shown in black and leaf rows in the link color. The underline is
         // applied to every row.
-        holder.item.projectNameLbl.setTextColor(if(!lst[position].children.isEmpty()) ContextCompat.getColor(con,R.color.black) else ContextCompat.getColor(con,R.color.linkColor))
+        holder.item.projectNameLbl.setTextColor(if(!lst[position].children.isNullOrEmpty()) ContextCompat.getColor(con,R.color.black) else ContextCompat.getColor(con,R.color.linkColor))
         holder.item.projectNameLbl.setOnClickListener {
             listr.onChildOneClick(position, lst[position])
         }
         // Expands or collapses the nested list of child items
         holder.item.projtypeimg.setOnClickListener {
             // Tapping the icon of a row with no children does nothing.
-            if(!lst[position].children.isEmpty()){
+            if(!lst[position].children.isNullOrEmpty()){
                 if (holder.item.nestedRv.visibility == View.GONE) {
                     holder.item.projtypeimg.setImageResource(R.drawable.ic_minus_gray)
 
