@@ -8,6 +8,7 @@ import android.os.SystemClock
 import androidx.core.os.bundleOf
 import com.belrazo.apiserver.ApiServer
 import com.belrazo.apiserver.i
+import com.belrazo.apiserver.obj
 import com.belrazo.apiserver.s
 import com.belrazo.apiserver.set
 import com.belrazo.apiserver.t
@@ -79,6 +80,10 @@ class DashboardTest : AppTest() {
         host.step("back")
         host.step("tap project_news_highlght_viewmore_lbl")
         assertTrue(screen().contains("prjct_nws_tlt_item: Marina Gate Tower 1 tops out"))
+        // a news item with no city shows its country alone
+        ApiServer.store.add("news", obj("name" to "Gulf tenders pick up", "country_id" to 1, "published" to "2024-07-10", "project_ids" to listOf(102)))
+        start(MainActivity::class.java)
+        assertTrue(screen().contains("projNewsDesc: United Arab Emirates"))
     }
 
     @Test

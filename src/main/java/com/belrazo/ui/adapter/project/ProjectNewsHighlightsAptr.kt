@@ -35,7 +35,7 @@ class ProjectNewsHighlightsAptr(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A missing name shows as empty text instead of "null".
         holder.item.projNewsTitle.text = lst?.get(position)?.name ?: ""
-        holder.item.projNewsDesc.text = (lst?.get(position)?.city?.let { "$it, " }) + lst?.get(position)?.country
+        holder.item.projNewsDesc.text = (lst?.get(position)?.city?.let { "$it, " } ?: "") + (lst?.get(position)?.country ?: "")
         // A null image URL is loaded as an empty string. The placeholder comes from
         // Uitls.GliderPlaceHolder.
         Glide.with(con).load( lst?.get(position)?.projImageUrl?:"").placeholder(Uitls.GliderPlaceHolder(con)).into(holder.item.proImg)
