@@ -195,10 +195,12 @@ class ProjectTest : AppTest() {
     @Test
     fun projectReferencesOfACompanyListItsProjectsAndOpenOne() {
         login("ibis@belrazo.test", "Ibis@2024")
+        ApiServer.store.get("projects", 102)!!.remove("value") // a project whose value is not known
         start(CompanyDetailAc::class.java, Bundle().apply { putString(Enums.ID.toString(), "201") })
         tap("Project References", ProjectReferenceAc::class.java, 201)
         assertTrue(screen().contains("refernece_cntry_txt: Marina Developments PJSC"))
         assertTrue(screen().contains("projName: Marina Gate Master Development"))
+        assertTrue(screen().contains("proAmt: USD 0 million"))
         // the first row is Marina Gate Master Development (101): a project favourite and a project's interaction
         host.step("tap im4")
         assertTrue(101 in user(1).get("fav_project_ids").asJsonArray.map { it.asInt })

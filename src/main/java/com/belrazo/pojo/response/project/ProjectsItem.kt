@@ -40,7 +40,7 @@ data class ProjectsItem(
 	val id: Int? = null,
 
 	@field:SerializedName("value")
-	val value: String,
+	val value: String? = null,
 
 	@field:SerializedName("image")
 	val image: String? = null,

@@ -76,12 +76,13 @@ class ProjectReferenceAptr(
             holder.item.updateDate.visibility =
                 if (proLst!!.get(position).authorized == true) View.VISIBLE else View.GONE
             holder.item.im4.setImageResource(if (proLst!!.get(position).favourite == true) R.drawable.ic_favorite_active else R.drawable.ic_favorite_inactive)
+            // A null value is formatted as 0.
             // If the conversion or formatting throws, the error is only logged and proAmt keeps
             // its previous text. The replace drops ".0", so "2.0" becomes "2".
             try {
                 holder.item.proAmt.text = "USD " + Uitls.getMillionBillionTrillion(
                     proLst!!.get(position)
-                        .value.toFloat()
+                        .value?.toFloat() ?: 0f
                 ).replace(".0", "")
             } catch (e: Exception) {
                 e.printStackTrace()
