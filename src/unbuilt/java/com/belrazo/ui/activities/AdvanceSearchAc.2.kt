@@ -15,7 +15,7 @@ import com.belrazo.webservices.ApiConstants
 
 // Left out of the build: the copies of projectViewBindings and companyViewBindings that the
 // merge of AdvanceSearchAc could not take. Everything else this piece held now stands
-// in AdvanceSearchAc.kt. These copies cannot stand there: their touch listeners cast EditText
+// in AdvanceSearchAc.kt. These copies cannot stand there: their listeners cast EditText
 // fields to Spinner, read GetMasterDataRes fields that do not exist (countryList, tags, assignee,
 // getSectorList, industry, getTypeList, roles, subStages, getRecordsTypeList, companyType,
 // casualtyType, companyCategory), call the missing getCityss, showCusPopWindow and
@@ -27,19 +27,18 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
 
     fun projectViewBindings() {
 
-        // The touch listener is only attached on the first click, and every later click attaches
-        // it again. It returns false, so the Spinner still handles the touch and opens its
-        // dropdown. selectedItemPosition is read when the finger lifts, so it is the selection at
-        // that moment.
+        // The item listener is only attached on the first click, and every later click attaches
+        // it again. selectedItemPosition is read once an item is picked, so it is the picked
+        // item.
         bin.advanceSearchLay.geographicalLocaSearchLay.countrySp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         getCityss()
                         if (!TextUtils.isEmpty(obj?.countryList?.get(bin.advanceSearchLay.geographicalLocaSearchLay.countrySp.selectedItemPosition)?.id?.toString())) {
 
                             // This assignment replaces the whole shared query string rather than
-                            // appending to it, so any pairs added before a country tap are
+                            // appending to it, so any pairs added before a country pick are
                             // dropped. For example, packageID 2, then country id 5, then city id
                             // 12 gives "packageId=2&p_country_id=5&p_city_id=12".
                             ApiConstants.advanceProjectUrl =
@@ -49,29 +48,25 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
 
                             println("packageID" + "selectedcountryID" + obj?.countryList?.get(bin.advanceSearchLay.geographicalLocaSearchLay.countrySp.selectedItemPosition)?.id.toString())
                         }
-                    }
                 }
-                false
             }
 
         })
 
         bin.advanceSearchLay.geographicalLocaSearchLay.citySp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.cityList?.get(bin.advanceSearchLay.geographicalLocaSearchLay.citySp.selectedItemPosition)?.id?.toString())) {
 
-                            // Each ACTION_UP replaces any earlier city pair with the current one.
+                            // Each pick replaces any earlier city pair with the current one.
                             // Only the country listener and initView reset the whole
                             // string.
                             ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl.replace(Regex("&p_city_id=[^&]*"), "") + "&p_city_id=" + obj?.cityList?.get(bin.advanceSearchLay.geographicalLocaSearchLay.citySp.selectedItemPosition)?.id.toString()
 
 
                         }
-                    }
                 }
-                false
             }
 
         })
@@ -94,9 +89,9 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
         })
 
         bin.advanceSearchLay.generalSearchLay.assigneesSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         // The master list is indexed by spinner position. Its entries must line up
                         // one to one with the spinner's items, or get throws or picks the wrong
                         // id.
@@ -106,61 +101,53 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
 
 
                         }
-                    }
                 }
-                false
             }
 
         })
 
         bin.advanceSearchLay.projectSearchLay.proSectorSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.getSectorList?.get(bin.advanceSearchLay.projectSearchLay.proSectorSp.selectedItemPosition)?.id.toString())) {
 
                             ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_proj_sector_ids=" + obj?.getSectorList?.get(bin.advanceSearchLay.projectSearchLay.proSectorSp.selectedItemPosition)?.id.toString()
 
 
                         }
-                    }
                 }
-                false
             }
 
         })
 
 
         bin.advanceSearchLay.projectSearchLay.proIndustrySp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.industry?.get(bin.advanceSearchLay.projectSearchLay.proIndustrySp.selectedItemPosition)?.id.toString())) {
 
                             ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_proj_industry_ids=" + obj?.industry?.get(bin.advanceSearchLay.projectSearchLay.proIndustrySp.selectedItemPosition)?.id.toString()
 
                         }
-                    }
                 }
-                false
             }
 
         })
 
 
         bin.advanceSearchLay.projectSearchLay.proTypeSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.getTypeList?.get(bin.advanceSearchLay.projectSearchLay.proTypeSp.selectedItemPosition)?.id.toString())) {
 
                             ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_proj_type_ids=" + obj?.getTypeList?.get(bin.advanceSearchLay.projectSearchLay.proTypeSp.selectedItemPosition)?.id.toString()
 
                         }
 
-                    }
                 }
-                false
             }
 
         })
@@ -229,44 +216,40 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
 
         }
         bin.advanceSearchLay.companySearchLay.roleSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.roles?.get(bin.advanceSearchLay.companySearchLay.roleSp.selectedItemPosition)?.id.toString())) {
 
                             ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_role_id=" + obj?.roles?.get(bin.advanceSearchLay.companySearchLay.roleSp.selectedItemPosition)?.id.toString()
 
 
                         }
-                    }
                 }
-                false
             }
 
         })
 
         bin.advanceSearchLay.generalSearchLay.proStageSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.stages?.get(bin.advanceSearchLay.generalSearchLay.proStageSp.selectedItemPosition)?.id.toString())) {
 
                             ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_stage_id=" + obj?.stages?.get(bin.advanceSearchLay.generalSearchLay.proStageSp.selectedItemPosition)?.id.toString()
 
 
                         }
-                    }
                 }
-                false
             }
 
         })
         bin.advanceSearchLay.generalSearchLay.proSubStageSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         // The substage id is only added while isSubstageVisible is true. Otherwise
-                        // the tap changes nothing.
+                        // the pick changes nothing.
                         if (isSubstageVisible) {
                             if (!TextUtils.isEmpty(obj?.subStages?.get(bin.advanceSearchLay.generalSearchLay.proSubStageSp.selectedItemPosition)?.id.toString())) {
 
@@ -275,34 +258,30 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
 
                             }
                         }
-                    }
                 }
-                false
             }
 
         })
 
         bin.advanceSearchLay.generalSearchLay.recordSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.getRecordsTypeList?.get(bin.advanceSearchLay.generalSearchLay.recordSp.selectedItemPosition)?.id.toString())) {
 
                             ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_collection_id=" + obj?.getRecordsTypeList?.get(bin.advanceSearchLay.generalSearchLay.recordSp.selectedItemPosition)?.id.toString()
 
 
                         }
-                    }
                 }
-                false
             }
 
         })
 
         bin.advanceSearchCompanyLay.adSrchRcrdTypeSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.companyType?.get(bin.advanceSearchCompanyLay.adSrchRcrdTypeSp.selectedItemPosition)?.id.toString())) {
 
                             // advanceCompanyUrl starts as "", so its first pair begins with "&".
@@ -311,11 +290,9 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
 
 
                         }
-                    }
                 }
-                false
-
             }
+
 
         })
 
@@ -390,69 +367,61 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
 
     fun companyViewBindings() {
         bin.advanceSearchCompanyLay.proCasuTypeSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.casualtyType?.get(bin.advanceSearchCompanyLay.proCasuTypeSp.selectedItemPosition)?.id.toString())) {
 
                             ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl + "&p_casualty_type_id=" + obj?.casualtyType?.get(bin.advanceSearchCompanyLay.proCasuTypeSp.selectedItemPosition)?.id.toString()
 
 
                         }
-                    }
                 }
-                false
             }
 
         })
 
         bin.advanceSearchCompanyLay.proCasuTypeSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.casualtyType?.get(bin.advanceSearchCompanyLay.proCasuTypeSp.selectedItemPosition)?.id.toString())) {
 
                             ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl + "&p_casualty_type_id=" + obj?.casualtyType?.get(bin.advanceSearchCompanyLay.proCasuTypeSp.selectedItemPosition)?.id.toString()
 
 
                         }
-                    }
                 }
-                false
             }
 
         })
 
         bin.advanceSearchCompanyLay.proCategorySp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.companyCategory?.get(bin.advanceSearchCompanyLay.proCategorySp.selectedItemPosition)?.id.toString())) {
 
                             ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl + "&p_company_category_id=" + obj?.companyCategory?.get(bin.advanceSearchCompanyLay.proCategorySp.selectedItemPosition)?.id.toString()
 
 
                         }
-                    }
                 }
-                false
             }
 
         })
 
         bin.advanceSearchCompanyLay.adSrchRcrdTypeSp.setOnClickListener({
-            it.setOnTouchListener { v, event ->
-                with(v as Spinner) {
-                    if (event.action == MotionEvent.ACTION_UP) {
+            (it as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.companyType?.get(bin.advanceSearchCompanyLay.adSrchRcrdTypeSp.selectedItemPosition)?.id.toString())) {
 
                             ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl + "&p_company_type_id=" + obj?.companyType?.get(bin.advanceSearchCompanyLay.adSrchRcrdTypeSp.selectedItemPosition)?.id.toString()
 
 
                         }
-                    }
                 }
-                false
             }
 
         })
