@@ -97,7 +97,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
                         // id.
                         if (!TextUtils.isEmpty(obj?.assignee?.get(bin.advanceSearchLay.generalSearchLay.assigneesSp.selectedItemPosition)?.id.toString())) {
 
-                            ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_assignee_id=" + obj?.assignee?.get(bin.advanceSearchLay.generalSearchLay.assigneesSp.selectedItemPosition)?.id.toString()
+                            ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl.replace(Regex("&p_assignee_id=[^&]*"), "") + "&p_assignee_id=" + obj?.assignee?.get(bin.advanceSearchLay.generalSearchLay.assigneesSp.selectedItemPosition)?.id.toString()
 
 
                         }
@@ -221,7 +221,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.roles?.get(bin.advanceSearchLay.companySearchLay.roleSp.selectedItemPosition)?.id.toString())) {
 
-                            ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_role_id=" + obj?.roles?.get(bin.advanceSearchLay.companySearchLay.roleSp.selectedItemPosition)?.id.toString()
+                            ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl.replace(Regex("&p_role_id=[^&]*"), "") + "&p_role_id=" + obj?.roles?.get(bin.advanceSearchLay.companySearchLay.roleSp.selectedItemPosition)?.id.toString()
 
 
                         }
@@ -236,7 +236,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.stages?.get(bin.advanceSearchLay.generalSearchLay.proStageSp.selectedItemPosition)?.id.toString())) {
 
-                            ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_stage_id=" + obj?.stages?.get(bin.advanceSearchLay.generalSearchLay.proStageSp.selectedItemPosition)?.id.toString()
+                            ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl.replace(Regex("&p_stage_id=[^&]*"), "") + "&p_stage_id=" + obj?.stages?.get(bin.advanceSearchLay.generalSearchLay.proStageSp.selectedItemPosition)?.id.toString()
 
 
                         }
@@ -253,7 +253,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
                         if (isSubstageVisible) {
                             if (!TextUtils.isEmpty(obj?.subStages?.get(bin.advanceSearchLay.generalSearchLay.proSubStageSp.selectedItemPosition)?.id.toString())) {
 
-                                ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_subStage_id=" + obj?.subStages?.get(bin.advanceSearchLay.generalSearchLay.proSubStageSp.selectedItemPosition)?.id.toString()
+                                ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl.replace(Regex("&p_subStage_id=[^&]*"), "") + "&p_subStage_id=" + obj?.subStages?.get(bin.advanceSearchLay.generalSearchLay.proSubStageSp.selectedItemPosition)?.id.toString()
 
 
                             }
@@ -269,7 +269,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.getRecordsTypeList?.get(bin.advanceSearchLay.generalSearchLay.recordSp.selectedItemPosition)?.id.toString())) {
 
-                            ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl + "&p_collection_id=" + obj?.getRecordsTypeList?.get(bin.advanceSearchLay.generalSearchLay.recordSp.selectedItemPosition)?.id.toString()
+                            ApiConstants.advanceProjectUrl = ApiConstants.advanceProjectUrl.replace(Regex("&p_collection_id=[^&]*"), "") + "&p_collection_id=" + obj?.getRecordsTypeList?.get(bin.advanceSearchLay.generalSearchLay.recordSp.selectedItemPosition)?.id.toString()
 
 
                         }
@@ -286,7 +286,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
 
                             // advanceCompanyUrl starts as "", so its first pair begins with "&".
                             // For example, a record type id of 4 gives "&p_collection_id=4".
-                            ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl + "&p_collection_id=" + obj?.companyType?.get(bin.advanceSearchCompanyLay.adSrchRcrdTypeSp.selectedItemPosition)?.id.toString()
+                            ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl.replace(Regex("&p_collection_id=[^&]*"), "") + "&p_collection_id=" + obj?.companyType?.get(bin.advanceSearchCompanyLay.adSrchRcrdTypeSp.selectedItemPosition)?.id.toString()
 
 
                         }
@@ -372,7 +372,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.casualtyType?.get(bin.advanceSearchCompanyLay.proCasuTypeSp.selectedItemPosition)?.id.toString())) {
 
-                            ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl + "&p_casualty_type_id=" + obj?.casualtyType?.get(bin.advanceSearchCompanyLay.proCasuTypeSp.selectedItemPosition)?.id.toString()
+                            ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl.replace(Regex("&p_casualty_type_id=[^&]*"), "") + "&p_casualty_type_id=" + obj?.casualtyType?.get(bin.advanceSearchCompanyLay.proCasuTypeSp.selectedItemPosition)?.id.toString()
 
 
                         }
@@ -387,7 +387,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.casualtyType?.get(bin.advanceSearchCompanyLay.proCasuTypeSp.selectedItemPosition)?.id.toString())) {
 
-                            ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl + "&p_casualty_type_id=" + obj?.casualtyType?.get(bin.advanceSearchCompanyLay.proCasuTypeSp.selectedItemPosition)?.id.toString()
+                            ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl.replace(Regex("&p_casualty_type_id=[^&]*"), "") + "&p_casualty_type_id=" + obj?.casualtyType?.get(bin.advanceSearchCompanyLay.proCasuTypeSp.selectedItemPosition)?.id.toString()
 
 
                         }
@@ -402,7 +402,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.companyCategory?.get(bin.advanceSearchCompanyLay.proCategorySp.selectedItemPosition)?.id.toString())) {
 
-                            ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl + "&p_company_category_id=" + obj?.companyCategory?.get(bin.advanceSearchCompanyLay.proCategorySp.selectedItemPosition)?.id.toString()
+                            ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl.replace(Regex("&p_company_category_id=[^&]*"), "") + "&p_company_category_id=" + obj?.companyCategory?.get(bin.advanceSearchCompanyLay.proCategorySp.selectedItemPosition)?.id.toString()
 
 
                         }
@@ -417,7 +417,7 @@ class AdvanceSearchAc : AppCompatActivity(), AddConditionListnr, MultiSelectionL
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         if (!TextUtils.isEmpty(obj?.companyType?.get(bin.advanceSearchCompanyLay.adSrchRcrdTypeSp.selectedItemPosition)?.id.toString())) {
 
-                            ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl + "&p_company_type_id=" + obj?.companyType?.get(bin.advanceSearchCompanyLay.adSrchRcrdTypeSp.selectedItemPosition)?.id.toString()
+                            ApiConstants.advanceCompanyUrl = ApiConstants.advanceCompanyUrl.replace(Regex("&p_company_type_id=[^&]*"), "") + "&p_company_type_id=" + obj?.companyType?.get(bin.advanceSearchCompanyLay.adSrchRcrdTypeSp.selectedItemPosition)?.id.toString()
 
 
                         }
